@@ -1,0 +1,109 @@
+package com.jalnorex.speedtest.speedcheck.internet.room
+
+import android.content.Context
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.jalnorex.speedtest.speedcheck.internet.R
+import com.jalnorex.speedtest.speedcheck.internet.extensions.getStringCompat
+import java.text.SimpleDateFormat
+import java.util.Date
+
+@Entity(
+    tableName = "history",
+)
+/**
+ * Inserting with id 0 lets Room generate the key. The speed_type default of 0 must match
+ * migrations_1_2, or Room rejects the schema on open.
+ */
+data class HistoryModel(
+    @PrimaryKey(autoGenerate = true)
+    var id: Int,
+    var download: Double,
+    var upload: Double,
+    var ping: Double,
+    var jitter: Double,
+    var loss: Double,
+    var time: Long,
+    var isp: String,
+    var network: String,
+    var nameNetWork: String,
+    var internalIP: String,
+    var externalIP: String,
+    @ColumnInfo(name = "speed_type", defaultValue = "0")
+    var speedType: Int = 0
+
+) {
+    /**
+     * Records are equal when ids match, regardless of measurements.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is HistoryModel &&
+                this.id == other.id
+    }
+
+    companion object {
+        const val NETWORK_WIFI = "network_wifi"
+        const val NETWORK_MOBILE = "network_mobile"
+        const val NETWORK_UNKNOWN = "network_unknown"
+    }
+
+    override fun hashCode(): Int {
+        var result = id
+        result = 31 * result + download.hashCode()
+        result = 31 * result + upload.hashCode()
+        result = 31 * result + ping.hashCode()
+        result = 31 * result + time.hashCode()
+        result = 31 * result + network.hashCode()
+        result = 31 * result + nameNetWork.hashCode()
+        result = 31 * result + internalIP.hashCode()
+        result = 31 * result + externalIP.hashCode()
+        result = 31 * result + isp.hashCode()
+        return result
+    }
+
+    fun formatDate(): String {
+        // Day/month/four-digit year in the device's default time zone; time is read as epoch
+        // milliseconds.
+        val format = SimpleDateFormat("dd/MM/yyyy")
+        return format.format(Date(time * 1L))
+    }
+
+    /**
+     * 0 unknown, 1 wifi, 2 mobile; any other value leaves network unchanged.
+     */
+    fun setNetworkType(networkType: Int) {
+        when (networkType) {
+            0 -> {
+                this.network = NETWORK_UNKNOWN
+            }
+
+            1 -> {
+                this.network = NETWORK_WIFI
+            }
+
+            2 -> {
+                this.network = NETWORK_MOBILE
+            }
+        }
+    }
+    fun formatPing(context: Context): String {
+        return "${context.getStringCompat(R.string.txt_ping)} ${ping}ms"
+    }
+
+    fun formatJitter(context: Context): String {
+        return "${context.getStringCompat(R.string.txt_jitter)} ${jitter}ms"
+    }
+
+    fun formatLoss(context: Context): String {
+        return "${context.getStringCompat(R.string.txt_loss)} ${loss}%"
+    }
+    fun loadSpeedType() : String{
+        // Unknown codes fall back to Mbps, the same as the default 0.
+        return when(speedType){
+            1 ->{ "MB/s"}
+            2->{ "KB/s"}
+            else->{"Mbps"}
+        }
+    }
+}
