@@ -8,7 +8,8 @@ import java.net.HttpURLConnection
 
 object NetworkLocation {
 
-    private const val URL = "https://www.speedtest.net/speedtest-config.php"
+    // Settable so a local server can stand in.
+    var URL = "https://www.speedtest.net/speedtest-config.php"
 
     /**
      * Fetch Current Network Info
@@ -37,6 +38,8 @@ object NetworkLocation {
                             lat = line.split("lat=\"")[1].split(" ")[0].replace("\"", "").toDouble()
                             lon = line.split("lon=\"")[1].split(" ")[0].replace("\"", "").toDouble()
                             isp = line.split("isp=\"")[1].split(" ")[0].replace("\"", "")
+                            // The same line carries the client's address as the server sees it.
+                            EcoNetworkInfo.externalIP = line.substringAfter(" ip=\"", "").substringBefore("\"")
                             break
                         }
                     }

@@ -68,25 +68,25 @@ class SpeedTestView @JvmOverloads constructor(context: Context, attrs: Attribute
             startButton = StartButton(context).apply {
                 // Sizes, colours and callbacks are copied in at build time. Later changes to these
                 // fields reach the children only when they are rebuilt.
-                setStrokeWidth(this@SpeedTestView.strokeWidth)
+                strokeWidth = this@SpeedTestView.strokeWidth
                 setGradientStartColor(this@SpeedTestView.circleStartColor)
                 setGradientEndColor(this@SpeedTestView.circleEndColor)
                 layoutParams = layoutParam
                 // When the start button finishes hiding, the connecting view starts and the client
                 // is told of the click.
-                setHideCallback {
+                hideCallback = {
                     this@SpeedTestView.connectingView?.start()
                     this@SpeedTestView.startButtonClickedCallback?.invoke()
                 }
                 // The touch callbacks are read once here. Assigning the properties afterwards does
                 // not reach the existing button.
-                setTouchDownCallback(this@SpeedTestView.startButtonTouchDownCallback)
-                setTouchUpCallback(this@SpeedTestView.startButtonTouchUpCallback)
+                touchDownCallback = this@SpeedTestView.startButtonTouchDownCallback
+                touchUpCallback = this@SpeedTestView.startButtonTouchUpCallback
             }
             addView(startButton)
             startButton?.start()
             connectingView = ConnectingView(context).apply {
-                setStrokeWidth(this@SpeedTestView.strokeWidth)
+                strokeWidth = this@SpeedTestView.strokeWidth
                 setGradientStartColor(this@SpeedTestView.circleStartColor)
                 setGradientEndColor(this@SpeedTestView.circleEndColor)
                 layoutParams = layoutParam
@@ -95,7 +95,7 @@ class SpeedTestView @JvmOverloads constructor(context: Context, attrs: Attribute
                 alpha = 0f
                 // When the connecting view hides, the client is told first and then the
                 // speedometer is shown.
-                setHideCallback {
+                hideCallback = {
                     this@SpeedTestView.startButtonHiddenCallback?.invoke()
                     this@SpeedTestView.speedometerView?.visibility = View.VISIBLE
                     this@SpeedTestView.speedometerView?.show()
@@ -109,8 +109,8 @@ class SpeedTestView @JvmOverloads constructor(context: Context, attrs: Attribute
                 setDownloadEndColor(this@SpeedTestView.speedometerDownloadEndColor)
                 layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
                 visibility = View.INVISIBLE
-                setUploadViewShowedCallback(this@SpeedTestView.uploadViewShowedCallback)
-                setDownloadViewShowedCallback(this@SpeedTestView.downloadViewShowedCallback)
+                uploadViewShowedCallback = this@SpeedTestView.uploadViewShowedCallback
+                downloadViewShowedCallback = this@SpeedTestView.downloadViewShowedCallback
                 // setUnit() forwards any later unit change to this view.
                 setUnit(this@SpeedTestView.usingUnit)
             }
@@ -132,12 +132,12 @@ class SpeedTestView @JvmOverloads constructor(context: Context, attrs: Attribute
      */
     fun uploadViewShowedCallback(callback: (() -> Unit)? = null) {
         uploadViewShowedCallback = callback
-        speedometerView?.setUploadViewShowedCallback(uploadViewShowedCallback)
+        speedometerView?.uploadViewShowedCallback = uploadViewShowedCallback
     }
 
     fun downloadViewShowedCallback(callback: (() -> Unit)? = null) {
         downloadViewShowedCallback = callback
-        speedometerView?.setDownloadViewShowedCallback(downloadViewShowedCallback)
+        speedometerView?.downloadViewShowedCallback = downloadViewShowedCallback
     }
 
     fun startButtonHiddenCallback(callback: (() -> Unit)? = null) {
@@ -246,12 +246,12 @@ class SpeedTestView @JvmOverloads constructor(context: Context, attrs: Attribute
     private fun removeViews() {
         speedometerView?.gone()
         // Callbacks are cleared before removal so removed children no longer reach this view.
-        startButton?.setTouchUpCallback(null)
-        startButton?.setTouchDownCallback(null)
-        startButton?.setHideCallback(null)
-        speedometerView?.setUploadViewShowedCallback(null)
-        speedometerView?.setDownloadViewShowedCallback(null)
-        connectingView?.setHideCallback(null)
+        startButton?.touchUpCallback = null
+        startButton?.touchDownCallback = null
+        startButton?.hideCallback = null
+        speedometerView?.uploadViewShowedCallback = null
+        speedometerView?.downloadViewShowedCallback = null
+        connectingView?.hideCallback = null
         removeAllViews()
     }
 }

@@ -16,7 +16,8 @@ import org.json.JSONObject
 internal object APIManager {
     private const val EMAIL = "EsjWggVf  Vg!grqyoqsWyWnluqvxz"
     private const val PASSWORD = ",ED([](;(tc#<b#]M^(J\u221f\$(;"
-    const val URL = "https://api.example"
+    // House-ad server; settable so that tests and local runs point it at this machine.
+    var URL = "https://api.example"
     private var token = ""
     const val ERROR = "error"
     const val OUT_DATA = "out_data"

@@ -15,6 +15,8 @@ fun Double.round(scale: Int = 2): Double {
     return bd.setScale(scale, RoundingMode.HALF_UP).toDouble()
 }
 
+fun Float.round(scale: Int = 2): Double = toDouble().round(scale)
+
 fun Double.format(): String {
     val decimalFormat = DecimalFormat("##,###")
     decimalFormat.roundingMode = RoundingMode.CEILING

@@ -64,10 +64,10 @@ fun Context.openPlay(packageName: String) {
 
 fun Context.turnOnOffNotifyDataInfo(notifyState: Boolean) {
     // Saved before either branch runs, so the stored flag matches the request.
-    putShared(this, "key_notify_data_info", notifyState)
+    putShared("key_notify_data_info", notifyState)
     if (notifyState) {
         Tracking.post("SettingScr_SpeedM_On_Clicked")
-        NotificationUtil.setShowButtonTest(false)
+        NotificationUtil.showButtonTest = false
         MobileData.startCheckData(this)
     } else {
         Tracking.post("SettingScr_SpeedM_Off_Clicked")

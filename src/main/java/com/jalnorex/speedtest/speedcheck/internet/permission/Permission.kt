@@ -72,7 +72,7 @@ class Permission(private val activity: BaseActivity<*>) {
         grantResults: IntArray?
     ) {
         // A cancelled request delivers empty arrays, and then no callback fires at all.
-        if (permissions.isNullOrEmpty() || grantResults.isNullOrEmpty()) return
+        if (permissions.isNullOrEmpty() || grantResults == null || grantResults.isEmpty()) return
         if (requestCode == code) {
             // Only the first grant result decides; later entries of a multi-permission request are
             // not checked.

@@ -38,4 +38,7 @@ interface Dao {
     @Query("SELECT * FROM history where id=:id")
     suspend fun findHistoryById(id: Long): HistoryModel?
 
+    @Query("SELECT * FROM history where time=:time")
+    suspend fun findHistoryByTime(time: Long): HistoryModel?
+
 }

@@ -62,16 +62,16 @@ class RoomManager(context: Context) {
     }
 
 
-    fun getLiveListHistory(): LiveData<List<HistoryModel>> {
-        return daoUser.getHistoryLive()
+    val liveListHistory: LiveData<List<HistoryModel>> by lazy {
+        daoUser.getHistoryLive()
     }
 
     /**
      * Unlike count, the callback runs on an IO worker thread.
      */
-    fun findHistoryById(id: Long, callback: (HistoryModel) -> Unit) {
+    fun findHistoryByTime(time: Long, callback: (HistoryModel?) -> Unit) {
         scope.launch {
-            val result = daoUser.findHistoryById(id)
+            val result = daoUser.findHistoryByTime(time)
             Log.i("AIKO", "")
             callback(result)
         }

@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase
  */
 @Database(
     entities = [HistoryModel::class],
-    version = 1,
+    version = 2,
     exportSchema = true,
     autoMigrations = []
 )

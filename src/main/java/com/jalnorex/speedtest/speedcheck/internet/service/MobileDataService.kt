@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.TrafficStats
+import android.os.Build
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
@@ -84,7 +85,9 @@ class MobileDataService: Service() {
         super.onCreate()
         val intentFilter = IntentFilter()
         intentFilter.addAction("ACTION_STOP_DATA_NOTIFY")
-        registerReceiver(remoteReceiver, intentFilter)
+        // From Android 13 an app-only broadcast needs the not-exported flag (required when targeting 34+).
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(remoteReceiver, intentFilter, RECEIVER_NOT_EXPORTED)
+        else registerReceiver(remoteReceiver, intentFilter)
         running = true
         // Baselines taken here make the first tick measure only traffic since creation.
         lastInputData = TrafficStats.getTotalRxBytes()
@@ -106,7 +109,7 @@ class MobileDataService: Service() {
     }
 
     override fun onTaskRemoved(rootIntent: Intent?) {
-        NotificationUtil.setShowButtonTest(true)
+        NotificationUtil.showButtonTest = true
         NotificationUtil.updateCurrent(this)
         super.onTaskRemoved(rootIntent)
     }

@@ -68,16 +68,16 @@ object Binding {
         // icon disagree.
         text = when {
             value < 5 -> {
-                setTextColor(getColorCompat(context, R.color.color_week))
-                getStringCompat(context, R.string.txt_week)
+                setTextColor(context.getColorCompat(R.color.color_week))
+                context.getStringCompat(R.string.txt_week)
             }
             value in 5.0..40.0 -> {
-                setTextColor(getColorCompat(context, R.color.color_normal))
-                getStringCompat(context, R.string.txt_normal)
+                setTextColor(context.getColorCompat(R.color.color_normal))
+                context.getStringCompat(R.string.txt_normal)
             }
             else -> {
-                setTextColor(getColorCompat(context, R.color.color_strong))
-                getStringCompat(context, R.string.txt_strong)
+                setTextColor(context.getColorCompat(R.color.color_strong))
+                context.getStringCompat(R.string.txt_strong)
             }
         }
     }
@@ -115,7 +115,7 @@ object Binding {
         value ?: return
         // The system reports this placeholder when the SSID is not available
         text = if (value == "<unknown ssid>")
-            getStringCompat(context, R.string.unknown_name)
+            context.getStringCompat(R.string.unknown_name)
         else value
     }
 

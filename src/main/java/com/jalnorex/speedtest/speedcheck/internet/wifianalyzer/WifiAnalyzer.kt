@@ -74,18 +74,18 @@ class WifiAnalyzer(
             // Create new List of items:[com.jalnorex.speedtest.speedcheck.internet.wifianalyzer.WifiAnalyzerModel]
             val newList = scanResults.map {
                 WifiAnalyzerModel(
-                    SSID = it.SSID,
-                    BSSID = it.BSSID,
+                    ssid = it.SSID,
+                    bssid = it.BSSID,
                     level = it.level,
-                    type = WifiFormat.getWifiSecurity(it.capabilities, context),
+                    security = with(WifiFormat) { it.capabilities.getWifiSecurity(context) },
                     frequency = it.frequency,
-                    channel = WifiFormat.convertFrequencyToChannel(it.frequency),
+                    channel = with(WifiFormat) { it.frequency.convertFrequencyToChannel() },
                     channelWidth = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // channelWidth needs API 23. Older devices report 0.
                         it.channelWidth
                     } else 0,
                     connected = it.BSSID == wifiInfo.bssid,
-                    color = WifiFormat.convertLevelToColor(it.level, context)
+                    color = with(WifiFormat) { it.level.convertLevelToColor(context) }
                 )
             }
 

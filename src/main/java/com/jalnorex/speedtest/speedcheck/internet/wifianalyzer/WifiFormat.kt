@@ -49,9 +49,12 @@ object WifiFormat {
     }
 
     fun Int.convertFrequencyToChannel(): Int {
-        // Examples: 2412 gives 1, 2437 gives 6 and 5180 gives 36; any other frequency gives -1.
-        return if (this in 2412 until 2485) {
+        // Examples: 2412 gives 1, 2437 gives 6, 2484 gives 14 and 5180 gives 36; any other
+        // frequency gives -1.
+        return if (this in 2412 until 2484) {
             (this - 2412) / 5 + 1
+        } else if (this == 2484) {
+            14
         } else if (this in 5170 until 5826) {
             (this - 5170) / 5 + 34
         } else {

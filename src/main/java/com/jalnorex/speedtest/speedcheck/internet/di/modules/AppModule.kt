@@ -1,9 +1,11 @@
 package com.jalnorex.speedtest.speedcheck.internet.di.modules
 
+import com.jalnorex.speedtest.speedcheck.internet.room.RoomManager
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * Holds no definitions yet, but is still listed in moduleList.
+ * One RoomManager, so one database, for the whole app.
  */
-val appModule: Module = module { }
+val appModule: Module = module { single { RoomManager(androidContext()) } }

@@ -5,7 +5,6 @@ import com.jalnorex.speedtest.speedcheck.internet.dialogs.deletehistory.DialogDe
 import com.jalnorex.speedtest.speedcheck.internet.dialogs.nointernet.DialogNoInternet
 import com.jalnorex.speedtest.speedcheck.internet.dialogs.rate.DialogRate
 import com.jalnorex.speedtest.speedcheck.internet.permission.Permission
-import com.jalnorex.speedtest.speedcheck.internet.room.RoomManager
 import com.jalnorex.speedtest.speedcheck.internet.screens.fragment.history.HistoryFragment
 import com.jalnorex.speedtest.speedcheck.internet.screens.fragment.history.adapter.HistoryAdapter
 import com.jalnorex.speedtest.speedcheck.internet.screens.fragment.speedtest.SpeedTestFragment
@@ -54,12 +53,10 @@ val mainModule = module {
         scoped { Permission(get()) }
 
         // run wifi analyzer //
-        factory { WifiAnalyzer(permission = get(), context = get(), coroutineScope = get()) }
+        factory { WifiAnalyzer(permission = get(), context = get(), scope = get()) }
 
         // These scoped instances are created once per MainActivity scope and shared by every
-        // lookup within it, so the same RoomManager and dialogs are reused until that scope
-        // closes.
-        scoped { RoomManager(get()) }
+        // lookup within it, so the same dialogs are reused until that scope closes.
         scoped { DialogNoInternet(get()) }
         scoped { DialogDeleteHistory(get()) }
     }

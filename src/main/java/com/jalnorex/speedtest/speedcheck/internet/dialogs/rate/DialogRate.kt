@@ -51,7 +51,7 @@ class DialogRate(private val activity: AppCompatActivity) : BaseDialog<DialogRat
             if (content.isEmpty()) {
                 return@click
             }
-            feedback(activity, content)
+            activity.feedback(content)
             dismiss()
             // Puts the prompt text back, so reopening this same instance does not show the
             // feedback already sent.
@@ -72,7 +72,7 @@ class DialogRate(private val activity: AppCompatActivity) : BaseDialog<DialogRat
         binding.llGood.click {
             // The flag is stored before rate() runs.
             activity.putShared("key_rate", true)
-            rate(activity)
+            activity.rate()
             // When the feedback box is open, rating only collapses it and the dialog stays up.
             // Otherwise rating closes the dialog.
             if (binding.edtFeedback.isVisible) {

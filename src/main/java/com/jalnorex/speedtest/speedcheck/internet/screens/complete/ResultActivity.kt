@@ -239,7 +239,7 @@ class ResultActivity : BaseActivity<ActivityResultBinding>(), ResultOnClickListe
             historyModel?.let {
                 // Rows are matched by time; the delete runs in the callback and is not awaited
                 // before leaving.
-                roomManager.findHistoryById(it.time) { item ->
+                roomManager.findHistoryByTime(it.time) { item ->
                     if (item != null) roomManager.deleteHistory(item)
                 }
             }
@@ -257,7 +257,7 @@ class ResultActivity : BaseActivity<ActivityResultBinding>(), ResultOnClickListe
         // The cross view is attached before loading so a successful load fills the frame.
         adNativeView.show(binding.llResult.frameAdsNative.frameAdsNativeCross)
         adNativeView.loadAd("YOUR_CROSS_NATIVE_AD_ID", object : AdListener {
-            override fun onAdRequestLoaded(model: AdModel?) {
+            override fun onAdRequestLoaded(model: AdModel) {
                 super.onAdRequestLoaded(model)
             }
 
@@ -279,7 +279,7 @@ class ResultActivity : BaseActivity<ActivityResultBinding>(), ResultOnClickListe
         speedTestApplication { speedTestApplication ->
 
             visible(binding.lock)
-            speedTestApplication.showAd(this, object : AdmobInterstitialListener() {
+            speedTestApplication.showAd(this, object : AdmobInterstitialListener {
                 override fun onAdDismissedFullScreen() {
                     super.onAdDismissedFullScreen()
                     // Both dismissal and failure finish, so leaving never depends on the ad

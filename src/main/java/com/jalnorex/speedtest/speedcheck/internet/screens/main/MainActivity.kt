@@ -133,7 +133,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
         EventBus.getDefault().removeAllStickyEvents()
 
         if (getSharedBoolean("key_notify_data_info", false)) {
-            NotificationUtil.setShowButtonTest(true)
+            NotificationUtil.showButtonTest = true
             NotificationUtil.updateCurrent(applicationContext)
         }
 
@@ -296,7 +296,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
     override fun onBackPressed() {
         // While a test runs or the stop button is visible, back acts as a stop request instead of
         // leaving the screen.
-        if (!SpeedTest.stateRunning && !binding.ivStopTest.isShown) {
+        if (!SpeedTest.getStateRunning() && !binding.ivStopTest.isShown) {
             Tracking.post("Back_Clicked")
 
             if (finishAndRemoveTask) {
@@ -316,12 +316,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
         testSuccess = true
     }
 
-    override fun onAppStart(appOpenManager: AdmobAppOpen) {
+    override fun onAppStart(appOpenManager: AdmobAppOpen?) {
         super.onAppStart(appOpenManager)
 
         // An app-open ad is allowed only while no interstitial is on screen; with no interstitial
         // at all the check passes.
-        checkShowAppOpen = admobInterstitial?.isShowing()?.not() ?: true
+        checkShowAppOpen = admobInterstitial?.isShowing?.not() ?: true
     }
 
     /**
@@ -349,7 +349,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                 if (interstitial != null) {
                     // No app-open ad on the first resume after the splash screen; onPause clears
                     // openFromSplash.
-                    if (!interstitial.isShowing() && !openFromSplash) {
+                    if (!interstitial.isShowing && !openFromSplash) {
                         admobAppOpen?.showAdIfAvailable()
                     }
                 } else if (!openFromSplash) {
@@ -373,7 +373,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
     private fun loadAds() {
         val ads = AdmobInterstitial().apply {
             setAdsId("ca-app-pub-0000000000000000/0000000000", "speedtest_interstitial_X8AmaoBNA")
-            setListener(
+            listener = (
                 object : AdmobInterstitialListener {
                     override fun onAdDismissedFullScreen() {
                         // Sticky, so a dismissal that happens while the activity is stopped is
@@ -403,8 +403,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
     private fun loadBannerAds() {
         val banner = AdmobAdaptiveBanner(binding.layoutAds).apply {
             setAdsId("ca-app-pub-0000000000000000/0000000000", "speedtest_banner_8OMd8ctc_")
-            setListener(
-                object : AdmobAdaptiveBannerListener {
+            listener = (
+                object : AdmobAdaptiveBannerListener() {
                     override fun onAdFailToLoad(message: String) {
                         // The callback can arrive after the activity is gone, so layout changes
                         // are made only while it is active.

@@ -24,6 +24,7 @@ class MoreAppsActivity : BaseActivity<ActivityMoreAppsBinding>() {
      * Resolved from the activity's Koin scope on first access. The same adapter serves the
      * RecyclerView and the offline fallback.
      */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     private val moreAppsAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoinScope().get<MoreAppsAdapter>()
     }

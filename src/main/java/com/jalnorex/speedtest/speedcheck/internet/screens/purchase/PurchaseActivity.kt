@@ -242,16 +242,16 @@ class PurchaseActivity:BaseActivity<ActivityPurchaseBinding>(),PurchaseListener 
         val sku = skuDetails.sku
         when (sku) {
             "key_price_temp" -> {
-                binding.tvPrice.text = convertPrice(skuDetails.priceAmountMicros / 1000000L)
-                binding.tvCurrency.text = getCurrencyCode(skuDetails)
-                binding.tvSalePrice.text = "${convertPrice(skuDetails.priceAmountMicros/ 1000000L*100/50)} ${getCurrencyCode(skuDetails)}"
+                binding.tvPrice.text = convertPrice(skuDetails.priceAmountMicros / 1000000.0)
+                binding.tvCurrency.text = skuDetails.getCurrencyCode()
+                binding.tvSalePrice.text = "${convertPrice(skuDetails.priceAmountMicros/ 1000000.0*100/50)} ${skuDetails.getCurrencyCode()}"
                 binding.tvSalePrice.paint.flags = binding.tvSalePrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
         }
     }
 
-    private fun convertPrice(originalPrice: Long): String {
-        val numberFormat = DecimalFormat("#,###")
+    private fun convertPrice(originalPrice: Double): String {
+        val numberFormat = DecimalFormat("#,##0.##")
         val formattedNumber = numberFormat.format(originalPrice)
         return formattedNumber.replace(",", ".")
     }

@@ -167,8 +167,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), JobSplash.JobProgr
         // Ticks are ignored once an ad has been requested or is on screen, so show() and
         // startActivity() run once per ad.
         if (jobSplash.isShowAds()) return
-        if (admobInterstitial.isShowing()) return
-        if (admobInterstitialPriceHigh.isShowing()) return
+        if (admobInterstitial.isShowing) return
+        if (admobInterstitialPriceHigh.isShowing) return
 
         binding.progressBar.setProgressCompat(countDown, true)
         // Premium users get a 10 delay. From 50 onward, a non-premium user whose regular ad has
@@ -179,25 +179,25 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), JobSplash.JobProgr
         // The high-price interstitial takes precedence. The regular one is shown only after the
         // high-price one reports an error. Stopping the job before show() keeps further ticks from
         // reaching this branch while the ad is up.
-        if (admobInterstitialPriceHigh.isLoaded() && admobInterstitialPriceHigh.isShowing()
-                .not() && admobInterstitial.isShowing().not()
+        if (admobInterstitialPriceHigh.isLoaded() && admobInterstitialPriceHigh.isShowing
+                .not() && admobInterstitial.isShowing.not()
         ) {
             binding.progressBar.invisible()
             binding.tvLoad.invisible()
             jobSplash.setShowAds()
             jobSplash.stopJob()
-            admobInterstitialPriceHigh.setListener(listener)
+            admobInterstitialPriceHigh.listener = listener
             admobInterstitialPriceHigh.show(this)
-        } else if (admobInterstitial.isLoaded() && admobInterstitialPriceHigh.isError() && admobInterstitialPriceHigh.isShowing()
-                .not() && admobInterstitial.isShowing().not()
+        } else if (admobInterstitial.isLoaded() && admobInterstitialPriceHigh.isError && admobInterstitialPriceHigh.isShowing
+                .not() && admobInterstitial.isShowing.not()
         ) {
             binding.progressBar.invisible()
             binding.tvLoad.invisible()
             jobSplash.setShowAds()
             jobSplash.stopJob()
-            admobInterstitial.setListener(listener)
+            admobInterstitial.listener = listener
             admobInterstitial.show(this)
-        } else if ((jobSplash.isShowAds().not() && jobSplash.isProgressMax()) || admobInterstitial.isError()) {
+        } else if ((jobSplash.isShowAds().not() && jobSplash.isProgressMax()) || admobInterstitial.isError) {
             jobSplash.setShowAds()
             startActivity()
         }

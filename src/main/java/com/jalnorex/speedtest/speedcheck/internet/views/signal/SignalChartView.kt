@@ -363,6 +363,8 @@ class SignalChartView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun load(list: List<WifiAnalyzerModel>) {
         listWifi.clear()
         listWifi.addAll(list)
+        // The selection follows its access point's latest scan, so its curve shows the new level.
+        wifiSelected = list.find { it == wifiSelected } ?: wifiSelected
         invalidate()
     }
 

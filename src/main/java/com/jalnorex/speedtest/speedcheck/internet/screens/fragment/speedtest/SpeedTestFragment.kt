@@ -46,8 +46,7 @@ class SpeedTestFragment : BaseFragment<FragmentSpeedtestBinding>() {
     private val deepLink2 =
         "https://app.appsflyer.com/com.jalnorex.speedtest.speedcheck.internet?pid=deeplink&c=open_main_to_test"
 
-    override val layoutId: Int
-        get() = R.layout.fragment_speedtest
+    override fun getLayoutId() = R.layout.fragment_speedtest
 
     override fun onDestroy() {
         // Stops any running test before the fragment goes away.
@@ -94,16 +93,16 @@ class SpeedTestFragment : BaseFragment<FragmentSpeedtestBinding>() {
                 }
                 // State 0 keeps the animator idle while connecting; previous results are zeroed
                 // before the new run is shown.
-                setStartButtonClickedCallback {
+                startButtonClickedCallback = {
                     testState = 0
                     speedTestViewModel.connectAndFetchAddress()
                     mainStateViewModel.liveBottomMenu.postValue(0)
                     resetTestInfo()
                 }
-                setStartButtonTouchDownCallback {
+                startButtonTouchDownCallback = {
                     mainStateViewModel.liveButtonStart.postValue(0)
                 }
-                setStartButtonTouchUpCallback {
+                startButtonTouchUpCallback = {
                     mainStateViewModel.liveButtonStart.postValue(1)
                 }
                 binding.model = historyModel
@@ -146,7 +145,7 @@ class SpeedTestFragment : BaseFragment<FragmentSpeedtestBinding>() {
                 historyModel.internalIP = EcoNetworkInfo.getInternalIP(context)
                 historyModel.externalIP = EcoNetworkInfo.getExternalIP(context)
                 historyModel.nameNetWork = EcoNetworkInfo.getNetworkName(context)
-                historyModel.networkType = EcoNetworkInfo.getNetworkStatus(context)
+                historyModel.setNetworkType(EcoNetworkInfo.getNetworkStatus(context))
             }
         }
 

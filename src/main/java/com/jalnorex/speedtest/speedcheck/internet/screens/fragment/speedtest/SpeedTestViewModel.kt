@@ -22,12 +22,12 @@ class SpeedTestViewModel(val roomManager: RoomManager) : ViewModel() {
     val liveCurrentNetworkInfo = MutableLiveData<CurrentNetworkInfo>()
 
     fun connectAndFetchAddress() {
-        SpeedTest.setErrorCallback() {
+        SpeedTest.errorCallback = {
             // Errors post null rather than an AddressInfo, so observers of liveTestError must
             // accept a null value.
             liveTestError.postValue(null)
         }
-        SpeedTest.setConnectedCallback() {
+        SpeedTest.connectedCallback = {
             // postValue is used throughout because, unlike setValue, it may be called from any
             // thread.
             liveConnected.postValue(it)
@@ -37,7 +37,7 @@ class SpeedTestViewModel(val roomManager: RoomManager) : ViewModel() {
 
     fun startPingTest(addressInfo: AddressInfo) {
         // max, min and avg are wrapped into one model so observers receive them together.
-        SpeedTest.setPingTestSuccessCallback() { max, min, avg ->
+        SpeedTest.pingTestSuccessCallback = { max, min, avg ->
             val pingTestModel = PingTestModel(max, min, avg)
             livePingTest.postValue(pingTestModel)
         }
@@ -45,20 +45,20 @@ class SpeedTestViewModel(val roomManager: RoomManager) : ViewModel() {
     }
 
     fun startDownloadTest(addressInfo: AddressInfo) {
-        SpeedTest.setDownloadTestUpdateCallback() {
+        SpeedTest.downloadTestUpdateCallback = {
             liveDownloadTestUpdate.postValue(it.toFloat())
         }
-        SpeedTest.setDownloadTestFinishCallback() {
+        SpeedTest.downloadTestFinishCallback = {
             liveDownloadTestFinish.postValue(it.toFloat())
         }
         SpeedTest.runDownloadTest(addressInfo)
     }
 
     fun startUploadTest(addressInfo: AddressInfo) {
-        SpeedTest.setUploadTestUpdateCallback() {
+        SpeedTest.uploadTestUpdateCallback = {
             liveUploadTestUpdate.postValue(it.toFloat())
         }
-        SpeedTest.setUploadTestFinishCallback() {
+        SpeedTest.uploadTestFinishCallback = {
             liveUploadTestFinish.postValue(it.toFloat())
         }
         SpeedTest.runUploadTest(addressInfo)

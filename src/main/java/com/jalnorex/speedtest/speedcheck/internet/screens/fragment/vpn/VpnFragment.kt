@@ -20,8 +20,8 @@ class VpnFragment : BaseFragment<FragmentVpnBinding>() ,VpnListener {
     override fun onView() {
         runActivity {
             binding.listener = this@VpnFragment
-            val fullText = getStringCompat(it, R.string.txt_title_vpn)
-            val highlightText = getStringCompat(it, R.string.vpn_master)
+            val fullText = it.getStringCompat(R.string.txt_title_vpn)
+            val highlightText = it.getStringCompat(R.string.vpn_master)
             val spannableString = SpannableStringBuilder(fullText)
             // txt_title_vpn must contain the vpn_master text, or indexOf returns -1 and setSpan
             // throws. Only the first occurrence is coloured.
@@ -37,7 +37,7 @@ class VpnFragment : BaseFragment<FragmentVpnBinding>() ,VpnListener {
         runActivity(){
             Tracking.post("VPNScr_ButtonTry_Clicked")
             // Opens the Play listing for this package name.
-            openPlay(it, "com.wifi.app")
+            it.openPlay("com.wifi.app")
         }
     }
 }

@@ -11,12 +11,12 @@ class AppModel {
     var icon: String = ""
     var screenshots: MutableList<String> = arrayListOf()
 
-    fun setTitle(title: String): AppModel {
+    fun setTitle_2(title: String): AppModel {
         this.title = title
         return this
     }
 
-    fun setDescribes(describes: String): AppModel {
+    fun setDescribes_2(describes: String): AppModel {
         this.describes = describes
         return this
     }
@@ -26,7 +26,7 @@ class AppModel {
         return this
     }
 
-    fun setIcon(icon: String): AppModel {
+    fun setIcon_2(icon: String): AppModel {
         this.icon = icon
         return this
     }
@@ -34,7 +34,7 @@ class AppModel {
     /**
      * Keeps the passed list itself, so later changes to that list show here too.
      */
-    fun setScreenshots(list: MutableList<String>): AppModel {
+    fun setScreenshots_2(list: MutableList<String>): AppModel {
         this.screenshots = list
         return this
     }

@@ -1,0 +1,8 @@
+package com.jalnorex.speedtest.speedcheck.internet.ads
+
+import com.google.android.gms.ads.nativead.NativeAd
+
+interface NativeListener {
+    fun onAdLoaded(unifiedNativeAd: NativeAd?)
+    fun onAdLoadFailed(message: String?)
+}

@@ -1,0 +1,5 @@
+package com.obrinex.ads.adscross.interstitial
+
+interface AdInterstitialListener {
+    fun onAdInterstitialClose()
+}

@@ -1,0 +1,6 @@
+package com.obrinex.ads.adscross.moreApp
+
+interface AdFetchListAppListener {
+    fun onAdFetchListAppComplete()
+    fun onAdFetchListAppFailed()
+}

@@ -1,0 +1,102 @@
+package com.jalnorex.speedtest.speedcheck.internet.screens.main
+
+import android.graphics.Color
+import android.os.Looper
+import android.widget.TextView
+import com.jalnorex.speedtest.speedcheck.internet.R
+import com.jalnorex.speedtest.speedcheck.internet.dialogs.nointernet.DialogNoInternet
+import com.jalnorex.speedtest.speedcheck.internet.dialogs.rate.DialogRate
+import com.jalnorex.speedtest.speedcheck.internet.extensions.getSharedBoolean
+import com.jalnorex.speedtest.speedcheck.internet.extensions.putShared
+import com.jalnorex.speedtest.speedcheck.internet.room.HistoryModel
+import com.jalnorex.speedtest.speedcheck.internet.screens.complete.ResultActivity
+import com.jalnorex.speedtest.speedcheck.internet.screens.fragment.history.HistoryFragment
+import com.jalnorex.speedtest.speedcheck.internet.screens.fragment.speedtest.SpeedTestFragment
+import com.jalnorex.speedtest.speedcheck.internet.screens.fragment.vpn.VpnFragment
+import com.jalnorex.speedtest.speedcheck.internet.screens.fragment.wifianalyer.WifiAnalyzerFragment
+import com.jalnorex.speedtest.speedcheck.internet.screens.main.adapter.ViewPagerAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    private fun open(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun idle(ms: Long = 1000) =
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun MainActivity.tabText(id: Int) = binding.bottomView.findViewById<TextView>(id)
+
+    @Test
+    fun showsTheFourTabsAndBottomBarAndSwitchesBoth() {
+        val main = open()
+        idle()
+        assertEquals(
+            listOf(SpeedTestFragment::class, WifiAnalyzerFragment::class, VpnFragment::class, HistoryFragment::class),
+            (main.binding.viewPager.adapter as ViewPagerAdapter).fragmets.map { it::class }
+        )
+        assertEquals(Color.WHITE, main.tabText(R.id.tv_speed_test).currentTextColor)
+
+        // Bottom bar -> pager.
+        main.binding.bottomView.findViewById<android.view.View>(R.id.ll_vpn).performClick()
+        idle()
+        assertEquals(2, main.binding.viewPager.currentItem)
+        assertEquals(Color.WHITE, main.tabText(R.id.tv_vpn).currentTextColor)
+
+        // Pager (a swipe) -> bottom bar.
+        main.binding.viewPager.setCurrentItem(3, false)
+        idle()
+        assertEquals(Color.WHITE, main.tabText(R.id.tvHistory).currentTextColor)
+        assertEquals(Color.parseColor("#676767"), main.tabText(R.id.tv_vpn).currentTextColor)
+        assertTrue(main.supportFragmentManager.fragments.filterIsInstance<HistoryFragment>().single().isResumed)
+    }
+
+    @Test
+    fun noInternetDialogOpensAndCloses() {
+        val main = open()
+        main.mainStateViewModel.liveNetworkDisconnect.postValue(true)
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as DialogNoInternet
+        assertTrue(dialog.isShowing)
+
+        dialog.binding.tvCancel.performClick()
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun rateDialogFollowsTheThirdResultAndRatingClosesIt() {
+        val main = open()
+        main.putShared("-2147483648", 3)
+        main.mainStateViewModel.liveTestSuccess.postValue(
+            HistoryModel(0, 10.0, 5.0, 20.0, 1.0, 0.0, 1L, "isp", HistoryModel.NETWORK_WIFI, "net", "", "")
+        )
+        idle()
+        val result = shadowOf(main).nextStartedActivityForResult
+        assertEquals(ResultActivity::class.java.name, result.intent.component!!.className)
+
+        // Back from a fresh result.
+        shadowOf(main).receiveResult(result.intent, ResultActivity.EXTRA_RESULT_READY_RATE, null)
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as DialogRate
+        assertTrue(dialog.isShowing)
+
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        dialog.binding.llGood.performClick()
+        assertFalse(dialog.isShowing)
+        assertTrue(main.getSharedBoolean("key_rate"))
+        assertEquals(
+            "https://play.google.com/store/apps/details?id=${main.packageName}",
+            shadowOf(main).nextStartedActivity.dataString
+        )
+    }
+}

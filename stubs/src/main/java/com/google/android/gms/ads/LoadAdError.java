@@ -1,0 +1,12 @@
+/* Stand-in for Google Mobile Ads: a load error. */
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    public LoadAdError(int code, String message, String domain) {
+        super(code, message, domain);
+    }
+
+    public ResponseInfo getResponseInfo() {
+        return null;
+    }
+}
