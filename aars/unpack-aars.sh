@@ -9,5 +9,5 @@ for f in "$target"/aar-files/*.aar; do
   [ "$dir" -nt "$f" ] && continue
   rm -rf "$dir"; mkdir -p "$dir"
   unzip -qo "$f" -d "$dir"
-  [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$target/classes" -x "META-INF/*" 2>/dev/null || true
+  [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$target/classes" -x "META-INF/MANIFEST.MF" 2>/dev/null || true
 done

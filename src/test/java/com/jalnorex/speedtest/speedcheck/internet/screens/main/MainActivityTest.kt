@@ -15,6 +15,8 @@ import com.jalnorex.speedtest.speedcheck.internet.screens.fragment.speedtest.Spe
 import com.jalnorex.speedtest.speedcheck.internet.screens.fragment.vpn.VpnFragment
 import com.jalnorex.speedtest.speedcheck.internet.screens.fragment.wifianalyer.WifiAnalyzerFragment
 import com.jalnorex.speedtest.speedcheck.internet.screens.main.adapter.ViewPagerAdapter
+import com.jalnorex.speedtest.speedcheck.internet.screens.navigator.NavigatorActivity
+import com.jalnorex.speedtest.speedcheck.internet.screens.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -98,5 +100,17 @@ class MainActivityTest {
             "https://play.google.com/store/apps/details?id=${main.packageName}",
             shadowOf(main).nextStartedActivity.dataString
         )
+    }
+
+    @Test
+    fun backWithNoTestRunningLeavesAndNavigatorOpensTheLauncherScreen() {
+        val main = open()
+        main.onBackPressed()
+        assertTrue(main.isFinishing)
+
+        // A tap on the notification body (no Speed test extra) goes through the launch intent.
+        val navigator = Robolectric.buildActivity(NavigatorActivity::class.java).setup().get()
+        assertEquals(SplashActivity::class.java.name, shadowOf(navigator).nextStartedActivity.component!!.className)
+        assertTrue(navigator.isFinishing)
     }
 }

@@ -36,7 +36,7 @@ class SpeedTestFragment : BaseFragment<FragmentSpeedtestBinding>() {
     private fun deepLink(activity: BaseActivity<*>) {
         // Matches the whole data URI exactly, so any extra query parameter skips the auto-start.
         // The event is sticky so a subscriber registered later still receives it.
-        if (activity.intent.data.toString() == deepLink2) {
+        if (activity.intent.data?.toString() == deepLink2) {
             EventBus.getDefault().postSticky(RunningTestEvent(true))
         }
     }
