@@ -66,10 +66,10 @@ class ResultActivity : BaseActivity<ActivityResultBinding>(), ResultOnClickListe
             Tracking.post("HistoryScr_Detail_show")
             // Retry is hidden for history entries, so a RESULT_OK from this screen in history mode
             // can only come from a delete.
-            gone(binding.llResult.btnRetry)
+            binding.llResult.btnRetry.gone()
         } else {
             Tracking.post("ResultScr_Show")
-            visible(binding.llResult.btnRetry)
+            binding.llResult.btnRetry.visible()
 
         }
         val st = Gson().fromJson(data, HistoryModel::class.java)
@@ -86,7 +86,7 @@ class ResultActivity : BaseActivity<ActivityResultBinding>(), ResultOnClickListe
                     }
 
                     if (unifiedNativeAd == null) {
-                        gone(binding.llResult.frameAdsNative.root)
+                        binding.llResult.frameAdsNative.root.gone()
                     } else {
                         binding.llResult.frameAdsNative.nativeAdView.show(
                             unifiedNativeAd
@@ -101,7 +101,7 @@ class ResultActivity : BaseActivity<ActivityResultBinding>(), ResultOnClickListe
                 }
             }).loadAd(this, "YOUR_ADMOB_NATIVE_AD_UNIT_ID")
         } else {
-            gone(binding.llResult.frameAdsNative.root)
+            binding.llResult.frameAdsNative.root.gone()
         }
     }
 
@@ -109,8 +109,8 @@ class ResultActivity : BaseActivity<ActivityResultBinding>(), ResultOnClickListe
         // Checked again on every resume because a purchase made in PurchaseActivity must hide the
         // ad frame and VIP button on return.
         if (isPremium()) {
-            gone(binding.llResult.frameAdsNative.root)
-            gone(binding.ivVip)
+            binding.llResult.frameAdsNative.root.gone()
+            binding.ivVip.gone()
         }
         super.onResume()
     }
@@ -119,13 +119,12 @@ class ResultActivity : BaseActivity<ActivityResultBinding>(), ResultOnClickListe
         // The interstitial that should have preceded this screen failed, so offer it on leaving
         if (!isHistory && intent.getBooleanExtra(EXTRA_FAIL_TO_SHOW_AD, false)) {
             val count = getSharedInt(
-                this,
                 "key_count_speed_test",
                 0
             )
 
             if (getSharedBoolean(
-                    this, "key_test_ab_main_show_ad", false
+                    "key_test_ab_main_show_ad", false
                 )
             ) {
                 // With the flag on, the interstitial is offered only when the stored count is
@@ -155,12 +154,12 @@ class ResultActivity : BaseActivity<ActivityResultBinding>(), ResultOnClickListe
     override fun onAppOpenShowed() {
         // Invisible rather than gone keeps the ad's space, so the layout does not jump while the
         // app-open ad covers it.
-        invisible(binding.llResult.frameAdsNative.root)
+        binding.llResult.frameAdsNative.root.invisible()
     }
 
     override fun onAppOpenDismiss() {
         delay {
-            visible(binding.llResult.frameAdsNative.root)
+            binding.llResult.frameAdsNative.root.visible()
         }
     }
 
@@ -267,10 +266,10 @@ class ResultActivity : BaseActivity<ActivityResultBinding>(), ResultOnClickListe
                 }
                 // Listeners and images are set before the promo layout becomes visible.
                 loadCross()
-                gone(binding.llResult.frameAdsNative.frameAdsNativeCross)
-                invisible(binding.llResult.frameAdsNative.nativeAdView)
+                binding.llResult.frameAdsNative.frameAdsNativeCross.gone()
+                binding.llResult.frameAdsNative.nativeAdView.invisible()
 
-                visible(binding.llResult.frameAdsNative.layoutCross.root)
+                binding.llResult.frameAdsNative.layoutCross.root.visible()
             }
         })
     }
@@ -278,7 +277,7 @@ class ResultActivity : BaseActivity<ActivityResultBinding>(), ResultOnClickListe
     private fun showInter() {
         speedTestApplication { speedTestApplication ->
 
-            visible(binding.lock)
+            binding.lock.visible()
             speedTestApplication.showAd(this, object : AdmobInterstitialListener {
                 override fun onAdDismissedFullScreen() {
                     super.onAdDismissedFullScreen()
@@ -289,7 +288,7 @@ class ResultActivity : BaseActivity<ActivityResultBinding>(), ResultOnClickListe
 
                 override fun onAdShowedFullScreen() {
                     super.onAdShowedFullScreen()
-                    visible(binding.lock)
+                    binding.lock.visible()
                 }
 
                 override fun onAdFailToShow(error: AdError) {
