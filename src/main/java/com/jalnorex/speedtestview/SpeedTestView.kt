@@ -59,6 +59,8 @@ class SpeedTestView @JvmOverloads constructor(context: Context, attrs: Attribute
         // Posted so the children are added after the current layout pass rather than during
         // onSizeChanged.
         post {
+            // A size change before this runs posts a second build; only the first one builds.
+            if (childCount > 0) return@post
             // For example, a width of 1000 px gives 62 px margins on every side. The speedometer
             // below gets no margin.
             val margin = (width * 0.062f)

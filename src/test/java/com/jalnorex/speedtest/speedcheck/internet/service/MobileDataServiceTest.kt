@@ -24,7 +24,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowTrafficStats
+import com.jalnorex.speedtest.speedcheck.internet.screens.fragment.wifianalyer.waitFor
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 @RunWith(RobolectricTestRunner::class)
 class MobileDataServiceTest {
@@ -85,11 +93,24 @@ class MobileDataServiceTest {
 
     @Test
     fun speedTestButtonAndDeepLinkStartATest() {
-        SpeedTest.serversUrl = "http://127.0.0.1:9/servers"
-        SpeedTest.fallbackServer = "{\"url\":\"http://127.0.0.1:9/upload.php\",\"host\":\"127.0.0.1:9\",\"name\":\"Local\",\"sponsor\":\"Local\",\"id\":\"1\"}"
+        // a local server list that holds each request: a started test stays connecting
+        val asked = AtomicInteger()
+        val release = CountDownLatch(1)
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/servers") { exchange ->
+                asked.incrementAndGet()
+                release.await(10, TimeUnit.SECONDS)
+                exchange.sendResponseHeaders(404, -1)
+                exchange.close()
+            }
+            executor = Executors.newCachedThreadPool()
+            start()
+        }
+        SpeedTest.serversUrl = "http://127.0.0.1:${server.address.port}/servers"
+        SpeedTest.fallbackServer = "{\"url\":\"http://127.0.0.1:9/speedtest/upload.php\"}"
+
         // the app leaves the foreground: the notification gets its Speed test button back
         switchOn().get().onTaskRemoved(null)
-        shadowOf(Looper.getMainLooper()).idle()
         shown().findViewById<View>(R.id.tvSpeedTest).performClick()
         val fromButton = shadowOf(app).nextStartedActivity
         assertEquals(NavigatorActivity::class.java.name, fromButton.component?.className)
@@ -99,15 +120,18 @@ class MobileDataServiceTest {
             "https://app.appsflyer.com/com.jalnorex.speedtest.speedcheck.internet?pid=deeplink&c=open_main_to_test"))
             .setClass(app, MainActivity::class.java)
 
-        for (intent in listOf(toMain, deepLink)) {
-            val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-            val started = mutableListOf<Int>()
-            main.get().mainStateViewModel.liveBottomMenu.observeForever { started += it }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            assertEquals(0, main.get().binding.viewPager.currentItem)
-            assertEquals(0, started.firstOrNull())
+        try {
+            for ((i, intent) in listOf(toMain, deepLink).withIndex()) {
+                val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                waitFor { asked.get() == i + 1 }
+                assertEquals(0, main.binding.viewPager.currentItem)
+                assertEquals(0, main.mainStateViewModel.liveBottomMenu.value)
+            }
+        } finally {
             SpeedTest.forceStop()
-            main.pause().stop().destroy()
+            release.countDown()
+            server.stop(0)
         }
     }
 }

@@ -2,6 +2,7 @@ package com.jalnorex.speedtest.speedcheck.internet.screens.complete
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -25,6 +26,12 @@ fun texts(view: View): List<String> = when (view) {
     is TextView -> listOf(view.text.toString())
     is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()
+}
+
+/** Presses Yes on the shown DialogDeleteHistory once its bindings have run. */
+fun confirmDeleteDialog() {
+    shadowOf(Looper.getMainLooper()).idle()
+    ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes).performClick()
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -73,7 +80,7 @@ class ResultActivityTest {
 
         val activity = open()
         activity.binding.ivDelete.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes).performClick()
+        confirmDeleteDialog()
 
         val left = awaitMain { roomManager.liveListHistory.value?.takeIf { it.size == 1 } }
         assertEquals(4_000L, left.single().time)

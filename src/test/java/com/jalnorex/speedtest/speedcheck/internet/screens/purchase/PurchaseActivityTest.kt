@@ -64,6 +64,7 @@ class PurchaseActivityTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals(View.GONE, main.binding.layoutAds.visibility)
+        assertEquals(0, main.binding.layoutAds.childCount)
         val menu = Robolectric.buildActivity(MenuActivity::class.java).setup().get()
         assertEquals(View.GONE, menu.binding.bannerPremium.crBannerPremium.visibility)
         assertEquals(View.VISIBLE, menu.binding.bannerPremium.bannerPremiumUser.visibility)

@@ -1,13 +1,13 @@
 package com.jalnorex.speedtest.speedcheck.internet.screens.fragment.history
 
 import android.view.View
-import com.jalnorex.speedtest.speedcheck.internet.R
 import com.jalnorex.speedtest.speedcheck.internet.room.HistoryModel
 import com.jalnorex.speedtest.speedcheck.internet.room.RoomManager
 import com.jalnorex.speedtest.speedcheck.internet.room.awaitMain
 import com.jalnorex.speedtest.speedcheck.internet.room.history
 import com.jalnorex.speedtest.speedcheck.internet.screens.complete.ResultActivity
 import com.jalnorex.speedtest.speedcheck.internet.screens.fragment.history.adapter.HistoryAdapter
+import com.jalnorex.speedtest.speedcheck.internet.screens.complete.confirmDeleteDialog
 import com.jalnorex.speedtest.speedcheck.internet.screens.complete.texts
 import com.jalnorex.speedtest.speedcheck.internet.screens.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -18,7 +18,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class HistoryFragmentTest {
@@ -50,7 +49,7 @@ class HistoryFragmentTest {
         assertEquals(3_000L, (result.binding.model as HistoryModel).time)
         assertEquals(View.GONE, result.binding.llResult.btnRetry.visibility)
         result.binding.ivDelete.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes).performClick()
+        confirmDeleteDialog()
         val reply = shadowOf(result)
         assertTrue(result.isFinishing)
         shadowOf(main).receiveResult(opened.intent, reply.resultCode, reply.resultIntent)
@@ -59,7 +58,7 @@ class HistoryFragmentTest {
 
         // Delete all asks first, then empties the list.
         main.binding.ivTrash.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes).performClick()
+        confirmDeleteDialog()
         rows(0)
     }
 }

@@ -1,0 +1,100 @@
+package com.jalnorex.speedtest.speedcheck.internet.screens.fragment.speedtest
+
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import com.google.gson.Gson
+import com.jalnorex.speedtest.speedcheck.internet.room.HistoryModel
+import com.jalnorex.speedtest.speedcheck.internet.room.RoomManager
+import com.jalnorex.speedtest.speedcheck.internet.screens.complete.ResultActivity
+import com.jalnorex.speedtest.speedcheck.internet.screens.complete.texts
+import com.jalnorex.speedtest.speedcheck.internet.screens.main.MainActivity
+import com.jalnorex.speedtest.speedcheck.internet.utils.SpeedUtil
+import com.jalnorex.speedtestdata.NetworkLocation
+import com.jalnorex.speedtestdata.SpeedTest
+import com.jalnorex.speedtestview.StartButton
+import java.time.Duration
+import localserver.SpeedTestServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SpeedTestFragmentTest {
+
+    @Before
+    fun pointAtTheLocalServer() {
+        SpeedTestServer.start(0)
+        SpeedTest.serversUrl = SpeedTestServer.serversUrl()
+        SpeedTest.fallbackServer = SpeedTestServer.serverEntry()
+        NetworkLocation.URL = SpeedTestServer.configUrl()
+    }
+
+    @After
+    fun tearDown() {
+        SpeedTest.forceStop()
+        SpeedTestServer.stop()
+    }
+
+    // Runs the main looper, its clock a little ahead of real time, until block gives a value
+    private fun <T : Any> runUntil(seconds: Int = 60, block: () -> T?): T {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            block()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun startButtonRunsATestToTheResultScreenAndHistory() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val fragment = main.supportFragmentManager.fragments.filterIsInstance<SpeedTestFragment>().single()
+        val start = runUntil {
+            (fragment.binding.speedTestView.getChildAt(0) as? StartButton)?.takeIf { it.width > 0 }
+        }
+
+        // A tap in the middle of the start button
+        val x = start.width / 2f
+        val y = start.height / 2f
+        start.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        start.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, x, y, 0))
+        runUntil { main.binding.ivStopTest.takeIf { it.isShown } }
+
+        val result = runUntil { shadowOf(main).nextStartedActivityForResult }
+        assertEquals(ResultActivity::class.java.name, result.intent.component!!.className)
+        val model = Gson().fromJson(result.intent.getStringExtra(ResultActivity.EXTRA_DATA), HistoryModel::class.java)
+        // The server sends 4 MB/s (32 Mbps) and takes 1.5 MB/s on each of four uploads (48 Mbps)
+        assertTrue("download ${model.download}", model.download in 10.0..33.0)
+        assertTrue("upload ${model.upload}", model.upload in 10.0..49.0)
+        assertTrue("ping ${model.ping}", model.ping > 0.0)
+        assertEquals(0.0, model.loss, 0.0)
+        assertEquals("LocalISP", model.isp)
+        assertEquals("127.0.0.1", model.externalIP)
+
+        val roomManager: RoomManager = GlobalContext.get().get()
+        roomManager.liveListHistory.observeForever { }
+        val saved = runUntil { roomManager.liveListHistory.value?.singleOrNull() }
+        assertEquals(model.time, saved.time)
+        assertEquals(model.download, saved.download, 0.0)
+        // One test gives one result, and the tab is back to its start with one start button
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNull(shadowOf(main).nextStartedActivityForResult)
+        assertEquals(View.VISIBLE, main.binding.bottomView.visibility)
+        val gauge = fragment.binding.speedTestView
+        assertEquals(1, (0 until gauge.childCount).count { gauge.getChildAt(it) is StartButton })
+
+        val screen = Robolectric.buildActivity(ResultActivity::class.java, result.intent).setup().get()
+        val download = SpeedUtil.getSpeed(model.speedType, model.download.toFloat()).toString()
+        assertTrue(texts(screen.window.decorView).contains(download))
+    }
+}
