@@ -35,7 +35,7 @@ done > "$out/stable-ids.txt"
 
 rm -rf "$gen"/*
 aapt2 link -o "$target/resources.ap_" -I "$framework" --manifest "$root/src/main/AndroidManifest.xml" \
-  --java "$gen" --auto-add-overlay --stable-ids "$out/stable-ids.txt" \
+  -A "$root/src/main/assets" --java "$gen" --auto-add-overlay --stable-ids "$out/stable-ids.txt" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" "${libs[@]}" -R "$out/app.zip"
 
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS

@@ -1,9 +1,4 @@
 package com.jalnorex.speedtest.speedcheck.internet
 
-import android.util.Log
-
-object ECOLog {
-    fun showLog(msg: Any?) {
-        Log.d("ECOLog", msg.toString())
-    }
-}
+/** The app logs through the house-ads library's debug log. */
+typealias ECOLog = com.obrinex.ads.adscross.ECOLog
