@@ -12,6 +12,7 @@ import com.jalnorex.speedtest.speedcheck.internet.screens.main.MainActivity
 import com.jalnorex.speedtestdata.NetworkLocation
 import com.jalnorex.speedtestdata.SpeedTest
 import localserver.SpeedTestServer
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,7 +51,11 @@ class StartAppTest {
             next = shadowOf(splash).nextStartedActivity
             if (next != null) break
         }
-        val main = start(next!!)
+        // Unpaid: the splash ran its ads path and hands over to main, then closes.
+        assertFalse(splash.isPremium())
+        assertTrue(next!!.getBooleanExtra("key_open_from_splash", false))
+        assertTrue(splash.isFinishing)
+        val main = start(next)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         show(main, "2-main")
         assertTrue(main is MainActivity)
