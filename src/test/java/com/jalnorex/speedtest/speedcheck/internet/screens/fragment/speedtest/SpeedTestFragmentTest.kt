@@ -55,20 +55,34 @@ class SpeedTestFragmentTest {
         throw AssertionError("timed out")
     }
 
-    @Test
-    fun startButtonRunsATestToTheResultScreenAndHistory() {
+    // Opens the main screen and taps the middle of the tab's start button
+    private fun startTest(): Pair<MainActivity, SpeedTestFragment> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val fragment = main.supportFragmentManager.fragments.filterIsInstance<SpeedTestFragment>().single()
         val start = runUntil {
             (fragment.binding.speedTestView.getChildAt(0) as? StartButton)?.takeIf { it.width > 0 }
         }
-
-        // A tap in the middle of the start button
         val x = start.width / 2f
         val y = start.height / 2f
         start.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
         start.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, x, y, 0))
         runUntil { main.binding.ivStopTest.takeIf { it.isShown } }
+        return main to fragment
+    }
+
+    @Test
+    fun stopDuringTheDownloadEndsTheTestWithNoResult() {
+        val (main, fragment) = startTest()
+        runUntil { fragment.speedTestViewModel.liveDownloadTestUpdate.value }
+        main.binding.ivStopTest.performClick()
+        runUntil(5) { Unit.takeIf { !SpeedTest.getStateRunning() } }
+        runUntil(15) { Unit.takeIf { main.binding.bottomView.visibility == View.VISIBLE } }
+        assertNull(shadowOf(main).nextStartedActivityForResult)
+    }
+
+    @Test
+    fun startButtonRunsATestToTheResultScreenAndHistory() {
+        val (main, fragment) = startTest()
 
         val result = runUntil { shadowOf(main).nextStartedActivityForResult }
         assertEquals(ResultActivity::class.java.name, result.intent.component!!.className)
