@@ -4,7 +4,9 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.view.LayoutInflater
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
@@ -41,3 +43,29 @@ internal fun View.bindApp(app: AdApp, unitId: String) {
 }
 
 private fun Context.openUrl(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+
+/**
+ * A house-ad view in the given layout: shows the first app of the unit's list once it has loaded.
+ */
+open class AdAppView internal constructor(context: Context, private val layoutId: Int) : FrameLayout(context) {
+
+    fun show(frameLayout: FrameLayout) {
+        frameLayout.removeAllViews()
+        frameLayout.addView(this)
+    }
+
+    internal fun loadAd(unitId: String, listener: AdListener) {
+        APIManager.loadAd(unitId, object : AdListener {
+            override fun onAdRequestLoaded(adModel: AdModel) {
+                removeAllViews()
+                LayoutInflater.from(context).inflate(layoutId, this@AdAppView, true)
+                    .bindApp(adModel.firstApp(), unitId)
+                listener.onAdRequestLoaded(adModel)
+            }
+
+            override fun onAdRequestLoadFailed(message: String) {
+                listener.onAdRequestLoadFailed(message)
+            }
+        })
+    }
+}

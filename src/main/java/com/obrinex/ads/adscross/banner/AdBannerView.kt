@@ -1,37 +1,10 @@
 package com.obrinex.ads.adscross.banner
 
 import android.content.Context
-import android.view.LayoutInflater
-import android.widget.FrameLayout
-import com.obrinex.ads.adscross.AdListener
+import com.obrinex.ads.adscross.AdAppView
 import com.obrinex.ads.adscross.R
-import com.obrinex.ads.adscross.api.APIManager
-import com.obrinex.ads.adscross.bindApp
-import com.obrinex.ads.adscross.firstApp
-import com.obrinex.ads.adscross.model.AdModel
 
 /**
  * House-ad banner: shows the first app of the unit's list once it has loaded.
  */
-class AdBannerView(context: Context) : FrameLayout(context) {
-
-    fun show(frameLayout: FrameLayout) {
-        frameLayout.removeAllViews()
-        frameLayout.addView(this)
-    }
-
-    internal fun loadAd(unitId: String, listener: AdListener) {
-        APIManager.loadAd(unitId, object : AdListener {
-            override fun onAdRequestLoaded(adModel: AdModel) {
-                removeAllViews()
-                LayoutInflater.from(context).inflate(R.layout.banner_view, this@AdBannerView, true)
-                    .bindApp(adModel.firstApp(), unitId)
-                listener.onAdRequestLoaded(adModel)
-            }
-
-            override fun onAdRequestLoadFailed(message: String) {
-                listener.onAdRequestLoadFailed(message)
-            }
-        })
-    }
-}
+class AdBannerView(context: Context) : AdAppView(context, R.layout.banner_view)
