@@ -21,14 +21,18 @@ import com.obrinex.ads.adscross.model.AdModel
 internal fun AdModel.firstApp(): AdApp = data!!.apps!!.list!!.first()
 
 /**
- * Fills a house-ad layout (any of its ids may be absent) with one app and counts the show; the
- * call to action counts a click and opens the app's store page, the info button the policy page.
+ * Fills a house-ad layout (any of its ids may be absent) with one app, its first two screenshots
+ * included, and counts the show; the call to action counts a click and opens the app's store
+ * page, the info button the policy page.
  */
 internal fun View.bindApp(app: AdApp, unitId: String) {
     findViewById<TextView>(R.id.tvTitle)?.text = app.title
     findViewById<TextView>(R.id.tvContent)?.text = app.description
     findViewById<ImageView>(R.id.ivLogo)?.let { Glide.with(it).load(app.icon).into(it) }
     findViewById<ImageView>(R.id.ivBackground)?.let { Glide.with(it).load(app.banner).into(it) }
+    listOf(R.id.glideImageView, R.id.glideImageView2).forEachIndexed { i, id ->
+        findViewById<ImageView>(id)?.let { Glide.with(it).load(app.screenshots?.getOrNull(i)).into(it) }
+    }
     findViewById<View>(R.id.btInfo)?.setOnClickListener { context.openUrl(URL_POLICY_HOUSE_ADS) }
     val appPackage = app.packageName.orEmpty()
     findViewById<View>(R.id.btCta)?.setOnClickListener {

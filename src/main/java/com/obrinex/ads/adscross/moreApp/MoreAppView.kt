@@ -5,10 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
 import com.obrinex.ads.adscross.R
 import com.obrinex.ads.adscross.api.APIManager
 import com.obrinex.ads.adscross.bindApp
@@ -57,13 +55,7 @@ class MoreAppView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
         ) {}
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val app = apps[position]
-            holder.itemView.bindApp(app, unitId)
-            listOf(R.id.glideImageView, R.id.glideImageView2).forEachIndexed { i, id ->
-                holder.itemView.findViewById<ImageView>(id)?.let {
-                    Glide.with(it).load(app.screenshots?.getOrNull(i)).into(it)
-                }
-            }
+            holder.itemView.bindApp(apps[position], unitId)
         }
 
         override fun getItemCount() = apps.size

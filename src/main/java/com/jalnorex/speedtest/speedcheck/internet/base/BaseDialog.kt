@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding
 
 /**
  * A dialog without title on a transparent window. onView runs in onCreate (on the first show), so
- * subclasses may read their own constructor properties there.
+ * subclasses may read their own constructor properties there, after the binding's first pass, so
+ * that the listeners it sets stand.
  */
 abstract class BaseDialog<B : ViewDataBinding>(activity: AppCompatActivity) : Dialog(activity) {
 
@@ -28,6 +29,7 @@ abstract class BaseDialog<B : ViewDataBinding>(activity: AppCompatActivity) : Di
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, null, false)
         setContentView(binding.root)
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        binding.executePendingBindings()
         onView(binding)
     }
 }

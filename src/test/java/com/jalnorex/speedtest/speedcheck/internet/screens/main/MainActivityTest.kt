@@ -2,8 +2,11 @@ package com.jalnorex.speedtest.speedcheck.internet.screens.main
 
 import android.graphics.Color
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.jalnorex.speedtest.speedcheck.internet.R
+import com.jalnorex.speedtest.speedcheck.internet.dialogs.deletehistory.DialogDeleteHistory
 import com.jalnorex.speedtest.speedcheck.internet.dialogs.nointernet.DialogNoInternet
 import com.jalnorex.speedtest.speedcheck.internet.dialogs.rate.DialogRate
 import com.jalnorex.speedtest.speedcheck.internet.extensions.getSharedBoolean
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -63,20 +67,38 @@ class MainActivityTest {
         assertTrue(main.supportFragmentManager.fragments.filterIsInstance<HistoryFragment>().single().isResumed)
     }
 
+    /** Every text of the shown dialog breaks its lines between words only. */
+    private fun assertWholeWords(view: View) {
+        if (view is ViewGroup) return (0 until view.childCount).forEach { assertWholeWords(view.getChildAt(it)) }
+        val layout = (view as? TextView)?.layout ?: return
+        for (line in 0 until layout.lineCount - 1) {
+            assertTrue("${view.text} at line $line", view.text[layout.getLineEnd(line) - 1].isWhitespace())
+        }
+    }
+
     @Test
-    fun noInternetDialogOpensAndCloses() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun noInternetAndDeleteDialogsShowWholeWordsAndClose() {
         val main = open()
         main.mainStateViewModel.liveNetworkDisconnect.postValue(true)
         idle()
         val dialog = ShadowDialog.getLatestDialog() as DialogNoInternet
         assertTrue(dialog.isShowing)
+        assertWholeWords(dialog.binding.root)
 
         dialog.binding.tvCancel.performClick()
         assertFalse(dialog.isShowing)
+
+        main.binding.ivTrash.performClick()
+        idle()
+        val delete = ShadowDialog.getLatestDialog() as DialogDeleteHistory
+        assertWholeWords(delete.binding.root)
+        delete.binding.tvCancel.performClick()
+        assertFalse(delete.isShowing)
     }
 
     @Test
-    fun rateDialogFollowsTheThirdResultAndRatingClosesIt() {
+    fun rateDialogFollowsTheThirdResultAndClosingOrRatingClosesIt() {
         val main = open()
         main.putShared("-2147483648", 3)
         main.mainStateViewModel.liveTestSuccess.postValue(
@@ -91,6 +113,10 @@ class MainActivityTest {
         idle()
         val dialog = ShadowDialog.getLatestDialog() as DialogRate
         assertTrue(dialog.isShowing)
+        dialog.binding.ivClose.performClick()
+        assertFalse(dialog.isShowing)
+
+        dialog.show()
 
         while (shadowOf(main).nextStartedActivity != null) Unit
         dialog.binding.llGood.performClick()
