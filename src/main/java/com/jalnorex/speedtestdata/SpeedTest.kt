@@ -154,6 +154,7 @@ object SpeedTest {
     fun runUploadTest(addressInfo: AddressInfo){
         isRunningUploadTest = true
         val handler = Handler(Looper.getMainLooper())
+        forceStopUpload = false
         Thread {
                 startUploadTest(
                     uploadTimeOutInSeconds = 10,
@@ -179,7 +180,6 @@ object SpeedTest {
                 }
         }.start()
 
-        forceStopUpload = false
         // The upload worker allows itself 10 s, but this 5 s timer normally ends the test first.
         runLimitTimeTest(1, 5 * 1000) // 5s
     }

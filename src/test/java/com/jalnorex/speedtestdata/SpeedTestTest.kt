@@ -81,4 +81,24 @@ class SpeedTestTest {
         assertTrue(!SpeedTest.getStateRunning())
         assertNull(finish)
     }
+
+    @Test
+    fun uploadRunsAfterTheDownloadTimerRaisedItsStopFlag() {
+        // The download's timer leaves forceStopUpload raised when the upload is started. The
+        // upload's thread used to see it raised now and then and start no worker.
+        repeat(30) { run ->
+            val server = connect()
+            var update: Double? = null
+            var finish: Double? = null
+            SpeedTest.uploadTestUpdateCallback = { update = it }
+            SpeedTest.uploadTestFinishCallback = { finish = it }
+            SpeedTest.forceStopUpload = true
+            SpeedTest.runUploadTest(server)
+            await { update ?: finish }
+            assertTrue("run $run: update $update, finish $finish", (update ?: 0.0) > 0.0)
+            SpeedTest.forceStop()
+            // Let this run's workers see the stop before the next run clears it
+            Thread.sleep(250)
+        }
+    }
 }
