@@ -26,12 +26,17 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [EndlessValueAnimatorShadow::class])
 class SpeedTestFragmentTest {
 
     @Before
     fun pointAtTheLocalServer() {
+        // Frames on the looper's clock, so the needle's endless animator lets the looper go idle
+        ShadowChoreographer.setPostFrameCallbackDelay(16)
         SpeedTestServer.start(0)
         SpeedTest.serversUrl = SpeedTestServer.serversUrl()
         SpeedTest.fallbackServer = SpeedTestServer.serverEntry()
@@ -58,7 +63,7 @@ class SpeedTestFragmentTest {
     // Opens the main screen and taps the middle of the tab's start button
     private fun startTest(): Pair<MainActivity, SpeedTestFragment> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val fragment = main.supportFragmentManager.fragments.filterIsInstance<SpeedTestFragment>().single()
+        val fragment = runUntil { main.supportFragmentManager.fragments.filterIsInstance<SpeedTestFragment>().singleOrNull() }
         val start = runUntil {
             (fragment.binding.speedTestView.getChildAt(0) as? StartButton)?.takeIf { it.width > 0 }
         }

@@ -1,0 +1,31 @@
+package com.jalnorex.speedtest.speedcheck.internet.screens.fragment.speedtest
+
+import android.animation.ValueAnimator
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowValueAnimator
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
+
+// Test host shadow: Robolectric's own ValueAnimator shadow turns an endless repeat count into 1, so the
+// gauge needle's animator would end 2 s after each start. On a device it repeats until the gauge cancels
+// it at rest, which is what starts the upload; this shadow hands the count on unchanged, as a device does.
+@Implements(ValueAnimator::class)
+class EndlessValueAnimatorShadow : ShadowValueAnimator() {
+
+    @RealObject
+    private lateinit var animator: ValueAnimator
+
+    @Implementation
+    override fun setRepeatCount(count: Int) {
+        reflector(RealValueAnimator::class.java, animator).setRepeatCount(count)
+    }
+
+    @ForType(ValueAnimator::class)
+    interface RealValueAnimator {
+        @Direct
+        fun setRepeatCount(count: Int)
+    }
+}
