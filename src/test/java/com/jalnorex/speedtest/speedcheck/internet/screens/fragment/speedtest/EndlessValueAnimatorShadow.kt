@@ -1,5 +1,6 @@
 package com.jalnorex.speedtest.speedcheck.internet.screens.fragment.speedtest
 
+import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -13,7 +14,7 @@ import org.robolectric.util.reflector.Reflector.reflector
 // gauge needle's animator would end 2 s after each start. On a device it repeats until the gauge cancels
 // it at rest, which is what starts the upload; this shadow hands the count on unchanged, as a device does.
 @Implements(ValueAnimator::class)
-class EndlessValueAnimatorShadow : ShadowValueAnimator() {
+open class EndlessValueAnimatorShadow : ShadowValueAnimator() {
 
     @RealObject
     private lateinit var animator: ValueAnimator
@@ -29,3 +30,8 @@ class EndlessValueAnimatorShadow : ShadowValueAnimator() {
         fun setRepeatCount(count: Int)
     }
 }
+
+// An ObjectAnimator takes its shadow from the nearest shadowed class above it, and the host keeps that choice
+// from the tests that ran before in the same sandbox: named here, it gets this shadow too.
+@Implements(ObjectAnimator::class)
+class EndlessObjectAnimatorShadow : EndlessValueAnimatorShadow()

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [EndlessValueAnimatorShadow::class])
+@Config(shadows = [EndlessValueAnimatorShadow::class, EndlessObjectAnimatorShadow::class])
 class SpeedTestFragmentTest {
 
     @Before
