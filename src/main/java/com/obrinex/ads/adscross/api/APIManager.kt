@@ -106,11 +106,11 @@ internal object APIManager {
             } catch (ignored: Throwable) {
                 null
             }
-            data?.get("access_token")?.toString() ?: ""
+            data?.opt("access_token")?.toString() ?: ""
         } else ""
     }
 
-    private fun mFetchAdModel(unitId: String, page: String, language: String? = null): AdModel? {
+    private fun mFetchAdModel(unitId: String, page: String, language: String? = null, retried: Boolean = false): AdModel? {
         // Asks for up to 10 items per page. The language falls back to the device locale's
         // language code.
         val get = AndroidNetworking.get("$URL/api/v1/id_ads")
@@ -126,18 +126,18 @@ internal object APIManager {
         return if (get.isSuccess) {
             get.result as AdModel
         } else {
-            // A 422 is treated as a stale token: log in again, and retry only when a non-empty
-            // token comes back.
-            if (get.error.errorCode == 422) {
+            // A 422 is treated as a stale token: log in again, and retry once, only when a
+            // non-empty token comes back.
+            if (get.error.errorCode == 422 && !retried) {
                 token = mLogin()
                 if (token.isNotEmpty()) {
-                    mFetchAdModel(unitId, page, language)
+                    mFetchAdModel(unitId, page, language, true)
                 } else null
             } else null
         }
     }
 
-    private fun mTracking(appPackageFrom: String, action: Action, unitId: String, appPackageTo: String) {
+    private fun mTracking(appPackageFrom: String, action: Action, unitId: String, appPackageTo: String, retried: Boolean = false) {
         val tracking = AndroidNetworking.post("$URL/api/v1/analytics")
             .addHeaders("Authorization", "Bearer $token")
             .addBodyParameter("app_package_from", appPackageFrom)
@@ -153,10 +153,10 @@ internal object APIManager {
             ECOLog.showLog(body.get("success"))
         } else {
             // Same re-login and retry rule as for fetching ads on a 422.
-            if (tracking.error.errorCode == 422) {
+            if (tracking.error.errorCode == 422 && !retried) {
                 token = mLogin()
                 if (token.isNotEmpty()) {
-                    mTracking(appPackageFrom, action, unitId, appPackageTo)
+                    mTracking(appPackageFrom, action, unitId, appPackageTo, true)
                 }
             } else {
                 ECOLog.showLog("Tracking post error")

@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.jalnorex.speedtest.speedcheck.internet.room.HistoryModel
 import com.jalnorex.speedtest.speedcheck.internet.screens.complete.ResultActivity
 import com.jalnorex.speedtest.speedcheck.internet.screens.fragment.wifianalyer.waitFor
+import com.obrinex.ads.adscross.AdListener
 import com.obrinex.ads.adscross.R
 import com.obrinex.ads.adscross.api.APIManager
 import com.sun.net.httpserver.HttpServer
@@ -20,6 +21,8 @@ import org.robolectric.RuntimeEnvironment
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 import javax.imageio.ImageIO
 
 /**
@@ -30,10 +33,10 @@ import javax.imageio.ImageIO
 class HouseAdsTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
-    private fun answer(path: String, type: String, body: () -> ByteArray) = server.createContext(path) { ex ->
+    private fun answer(path: String, type: String, status: Int = 200, body: () -> ByteArray) = server.createContext(path) { ex ->
         val bytes = body()
         ex.responseHeaders.set("Content-Type", type)
-        ex.sendResponseHeaders(200, bytes.size.toLong())
+        ex.sendResponseHeaders(status, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }
 
@@ -63,5 +66,41 @@ class HouseAdsTest {
             listOf(R.id.glideImageView, R.id.glideImageView2).all { frame.findViewById<ImageView>(it).drawable != null }
         }
         assertEquals(android.view.View.VISIBLE, frame.visibility)
+    }
+
+    @Test
+    fun aLoginWithNoTokenOrAServerThatKeepsRefusingEndsInAFailedLoad() {
+        val giveToken = AtomicBoolean(false)
+        val fetches = AtomicInteger()
+        val posts = AtomicInteger()
+        answer("/api/v1/auth/login", "application/json") {
+            (if (giveToken.get()) """{"data":{"access_token":"token"}}""" else """{"data":{}}""").toByteArray()
+        }
+        answer("/api/v1/id_ads", "application/json", 422) { fetches.incrementAndGet(); "{}".toByteArray() }
+        answer("/api/v1/analytics", "application/json", 422) { posts.incrementAndGet(); "{}".toByteArray() }
+        server.start()
+        APIManager.URL = "http://127.0.0.1:${server.address.port}"
+        // No token held yet, as at the app's first start
+        APIManager::class.java.getDeclaredField("token").apply { isAccessible = true }.set(null, "")
+        fun load() {
+            var failed: String? = null
+            APIManager.loadAd("unit", object : AdListener {
+                override fun onAdRequestLoadFailed(message: String) { failed = message }
+            })
+            waitFor { failed != null }
+        }
+
+        // The login answers with no access token: the fetch goes without one, and its 422 ends it
+        load()
+        assertEquals(1, fetches.get())
+
+        // Each request gets 422 however often the login gives a token: one new login and one retry
+        giveToken.set(true)
+        load()
+        assertEquals(3, fetches.get())
+        APIManager.tracking("from", APIManager.Action.SHOW, "unit", "to")
+        waitFor { posts.get() >= 2 }
+        Thread.sleep(500)
+        assertEquals(2, posts.get())
     }
 }
