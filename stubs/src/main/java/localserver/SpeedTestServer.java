@@ -97,7 +97,7 @@ public final class SpeedTestServer {
     private static void config(HttpExchange ex) throws IOException {
         String ip = ex.getRemoteAddress().getAddress().getHostAddress();
         reply(ex, "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<settings>\n"
-                + "<client ip=\"" + ip + "\" lat=\"0.0\" lon=\"0.0\" isp=\"LocalISP\" isprating=\"3.7\""
+                + "<client ip=\"" + ip + "\" lat=\"0.0\" lon=\"0.0\" isp=\"Local ISP\" isprating=\"3.7\""
                 + " rating=\"0\" ispdlavg=\"0\" ispulavg=\"0\" loggedin=\"0\" country=\"LO\" />\n</settings>\n");
     }
 

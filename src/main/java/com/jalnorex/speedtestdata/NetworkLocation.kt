@@ -37,7 +37,8 @@ object NetworkLocation {
                             // ends in the empty result.
                             lat = line.split("lat=\"")[1].split(" ")[0].replace("\"", "").toDouble()
                             lon = line.split("lon=\"")[1].split(" ")[0].replace("\"", "").toDouble()
-                            isp = line.split("isp=\"")[1].split(" ")[0].replace("\"", "")
+                            // The provider's name runs to its closing quote, spaces and all.
+                            isp = line.split("isp=\"")[1].split("\"")[0]
                             // The same line carries the client's address as the server sees it.
                             EcoNetworkInfo.externalIP = line.substringAfter(" ip=\"", "").substringBefore("\"")
                             break

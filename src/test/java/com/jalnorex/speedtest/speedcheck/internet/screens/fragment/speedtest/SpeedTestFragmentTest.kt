@@ -97,7 +97,7 @@ class SpeedTestFragmentTest {
         assertTrue("upload ${model.upload}", model.upload in 10.0..49.0)
         assertTrue("ping ${model.ping}", model.ping > 0.0)
         assertEquals(0.0, model.loss, 0.0)
-        assertEquals("LocalISP", model.isp)
+        assertEquals("Local ISP", model.isp)
         assertEquals("127.0.0.1", model.externalIP)
 
         val roomManager: RoomManager = GlobalContext.get().get()
