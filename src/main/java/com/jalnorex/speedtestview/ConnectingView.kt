@@ -66,6 +66,18 @@ class ConnectingView @JvmOverloads constructor(
         addUpdateListener { invalidate() }
     }
 
+    // The endless animator pauses while the view is off its window, so it holds the view no
+    // longer, and goes on from where it was when the view is back.
+    override fun onDetachedFromWindow() {
+        progressAnimator.pause()
+        super.onDetachedFromWindow()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        progressAnimator.resume()
+    }
+
     var hideCallback: (() -> Unit)? = null
 
     var strokeWidth = 0f
@@ -130,6 +142,8 @@ class ConnectingView @JvmOverloads constructor(
             val tf: Typeface? = ResourcesCompat.getFont(context, R.font.roboto_bold_italic)
             val params = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
             params.gravity = Gravity.CENTER
+            // A new size replaces the label built for the old one.
+            txtLabel?.let { removeView(it) }
             txtLabel = AppCompatTextView(context).apply {
                 setTextSize(
                     TypedValue.COMPLEX_UNIT_PX, circleRadius * 0.16f
@@ -144,8 +158,8 @@ class ConnectingView @JvmOverloads constructor(
                 paint.shader = shader
 
                 // Turned 90 degrees the label is edge-on and unseen until start() flips it to face
-                // the viewer.
-                rotationX = 90f
+                // the viewer; a label built for a new size keeps the turn of the one it replaces.
+                rotationX = txtLabel?.rotationX ?: 90f
             }
             addView(txtLabel)
         }

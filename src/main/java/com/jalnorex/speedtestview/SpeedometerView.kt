@@ -212,6 +212,18 @@ class SpeedometerView @JvmOverloads constructor(
         }
     }
 
+    // The endless animator pauses while the view is off its window, so it holds the view no
+    // longer, and goes on from where it was when the view is back.
+    override fun onDetachedFromWindow() {
+        clockwiseAnimator.pause()
+        super.onDetachedFromWindow()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        clockwiseAnimator.resume()
+    }
+
     // Converts the raw speed into the value shown for the selected unit
     private val displaySpeed: Float
         get() {

@@ -143,6 +143,26 @@ public class StartButton @JvmOverloads constructor(
         startScaleAnimator()
     }
 
+    // The pulse loop ends while the view is off its window, so the handler holds it no longer, and
+    // starts again when the view is back.
+    private var restartOnAttach = false
+
+    override fun onDetachedFromWindow() {
+        if (!stopped) {
+            stop()
+            restartOnAttach = true
+        }
+        super.onDetachedFromWindow()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (restartOnAttach) {
+            restartOnAttach = false
+            start()
+        }
+    }
+
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         initDrawing(w, h)
@@ -180,7 +200,7 @@ public class StartButton @JvmOverloads constructor(
                 invalidate()
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 touchOnButton = false
                 shader = SweepGradient(
                     width / 2f, height / 2f, circleColorList, null
@@ -192,6 +212,8 @@ public class StartButton @JvmOverloads constructor(
                 txtLabel?.invalidate()
                 invalidate()
                 touchUpCallback?.invoke()
+                // A cancelled press only gives the colours back; it neither hides nor clicks.
+                if (event.action == MotionEvent.ACTION_CANCEL) return true
 
                 checkHide(event)
 
@@ -270,7 +292,8 @@ public class StartButton @JvmOverloads constructor(
     }
 
     private fun initTextStyle() {
-        // This is posted so the label is built after the size pass. Each call adds a new TextView.
+        // This is posted so the label is built after the size pass. Each call puts a new TextView
+        // in place of the last.
         post {
             val font = ResourcesCompat.getFont(context, R.font.roboto_bold_italic)
             val params = LayoutParams(
@@ -299,6 +322,7 @@ public class StartButton @JvmOverloads constructor(
                 )
                 paint.shader = textShader
             }
+            txtLabel?.let { removeView(it) }
             txtLabel = textView
             addView(textView)
         }

@@ -49,17 +49,7 @@ data class HistoryModel(
     }
 
     override fun hashCode(): Int {
-        var result = id
-        result = 31 * result + download.hashCode()
-        result = 31 * result + upload.hashCode()
-        result = 31 * result + ping.hashCode()
-        result = 31 * result + time.hashCode()
-        result = 31 * result + network.hashCode()
-        result = 31 * result + nameNetWork.hashCode()
-        result = 31 * result + internalIP.hashCode()
-        result = 31 * result + externalIP.hashCode()
-        result = 31 * result + isp.hashCode()
-        return result
+        return id
     }
 
     fun formatDate(): String {

@@ -106,6 +106,7 @@ class AdmobInterstitial {
                     // This is assigned only after the callbacks are attached, so a show never runs
                     // without them.
                     interstitial = ad
+                    listener?.onAdLoaded()
                 }
 
                 override fun onAdFailedToLoad(adError: LoadAdError) {
@@ -118,8 +119,6 @@ class AdmobInterstitial {
                             object : com.obrinex.ads.adscross.AdListener {
                                 override fun onAdRequestLoaded(adModel: AdModel) {
                                     isError = false
-                                    // Only this cross path calls onAdLoaded. An AdMob success does
-                                    // not notify the listener.
                                     listener?.onAdLoaded()
                                 }
 

@@ -581,6 +581,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                 // followed by an ad.
                 admobInterstitial?.clear()
                 checkShowInterSuccess = false
+                // The lost network ends the test, as a stop does.
+                testSuccess = true
                 dialogNoInternet.show()
             }
         )

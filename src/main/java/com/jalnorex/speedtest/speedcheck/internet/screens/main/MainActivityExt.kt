@@ -4,6 +4,7 @@ import android.animation.ValueAnimator
 import android.graphics.Color
 import android.graphics.LinearGradient
 import android.graphics.Shader
+import androidx.core.view.doOnDetach
 import com.jalnorex.speedtest.speedcheck.internet.extensions.visible
 
 /**
@@ -50,6 +51,8 @@ fun MainActivity.startSaleAnimation(endedCallback: () -> Unit) {
             binding.dotView.alpha = value
         }
         animatorSaleRemaining.start()
+        // The endless blink ends with the screen, so it holds the activity no longer.
+        binding.dotView.doOnDetach { animatorSaleRemaining.cancel() }
 
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.LinearGradient
 import android.graphics.Paint
 import android.graphics.Shader
+import androidx.core.view.doOnDetach
 import com.jalnorex.speedtest.speedcheck.internet.extensions.visible
 
 fun MenuActivity.startSaleAnimation(endedCallback: (() -> Unit)? = null) {
@@ -51,6 +52,8 @@ fun MenuActivity.startSaleAnimation(endedCallback: (() -> Unit)? = null) {
                 binding.dotView.alpha = value
             }
             start()
+            // The endless blink ends with the screen, so it holds the activity no longer.
+            binding.dotView.doOnDetach { cancel() }
         }
     }
 }

@@ -138,7 +138,7 @@ class StatusSignal @JvmOverloads constructor(context: Context, attrs: AttributeS
     private fun getBitmapFromVectorDrawable(drawableId: Int): Bitmap {
         val drawable = ContextCompat.getDrawable(context, drawableId)
         val bitmap = Bitmap.createBitmap(
-            drawable!!.intrinsicWidth, drawable.intrinsicWidth, Bitmap.Config.ARGB_8888
+            drawable!!.intrinsicWidth, drawable.intrinsicHeight, Bitmap.Config.ARGB_8888
         )
         val canvas = Canvas(bitmap)
         drawable.setBounds(0, 0, canvas.width, canvas.height)

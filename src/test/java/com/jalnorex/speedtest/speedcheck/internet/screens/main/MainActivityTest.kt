@@ -20,6 +20,11 @@ import com.jalnorex.speedtest.speedcheck.internet.screens.fragment.wifianalyer.W
 import com.jalnorex.speedtest.speedcheck.internet.screens.main.adapter.ViewPagerAdapter
 import com.jalnorex.speedtest.speedcheck.internet.screens.navigator.NavigatorActivity
 import com.jalnorex.speedtest.speedcheck.internet.screens.splash.SplashActivity
+import com.jalnorex.speedtest.speedcheck.internet.screens.fragment.speedtest.EndlessObjectAnimatorShadow
+import com.jalnorex.speedtest.speedcheck.internet.screens.fragment.speedtest.EndlessValueAnimatorShadow
+import com.jalnorex.speedtest.speedcheck.internet.screens.fragment.speedtest.assertNoAnimatorKeepsRunning
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -138,5 +143,18 @@ class MainActivityTest {
         val navigator = Robolectric.buildActivity(NavigatorActivity::class.java).setup().get()
         assertEquals(SplashActivity::class.java.name, shadowOf(navigator).nextStartedActivity.component!!.className)
         assertTrue(navigator.isFinishing)
+    }
+
+    @Test
+    @Config(shadows = [EndlessValueAnimatorShadow::class, EndlessObjectAnimatorShadow::class])
+    fun closingTheScreenEndsTheSaleBlink() {
+        // Frames on the looper's clock, so the endless blink lets the looper go idle
+        ShadowChoreographer.setPostFrameCallbackDelay(16)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().startSaleAnimation { }
+        idle(100)
+        assertEquals(View.VISIBLE, controller.get().binding.layoutFlashSale.visibility)
+        controller.destroy()
+        assertNoAnimatorKeepsRunning()
     }
 }

@@ -12,6 +12,11 @@ import com.jalnorex.speedtest.speedcheck.internet.extensions.getSharedInt
 import com.jalnorex.speedtest.speedcheck.internet.screens.moreapp.MoreAppsActivity
 import com.jalnorex.speedtest.speedcheck.internet.screens.purchase.PurchaseActivity
 import com.jalnorex.speedtest.speedcheck.internet.service.MobileDataService
+import com.jalnorex.speedtest.speedcheck.internet.screens.fragment.speedtest.EndlessObjectAnimatorShadow
+import com.jalnorex.speedtest.speedcheck.internet.screens.fragment.speedtest.EndlessValueAnimatorShadow
+import com.jalnorex.speedtest.speedcheck.internet.screens.fragment.speedtest.assertNoAnimatorKeepsRunning
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -96,5 +101,18 @@ class MenuActivityTest {
         assertEquals(View.VISIBLE, menu.binding.bannerPremium.crBannerPremium.visibility)
         val intent = menu.clickAndGetStarted(menu.binding.bannerPremium.crBannerPremium)
         assertEquals(PurchaseActivity::class.java.name, intent.component!!.className)
+    }
+
+    @Test
+    @Config(shadows = [EndlessValueAnimatorShadow::class, EndlessObjectAnimatorShadow::class])
+    fun closingTheScreenEndsTheSaleBlink() {
+        // Frames on the looper's clock, so the endless blink lets the looper go idle
+        ShadowChoreographer.setPostFrameCallbackDelay(16)
+        val controller = Robolectric.buildActivity(MenuActivity::class.java).setup()
+        controller.get().startSaleAnimation()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(View.VISIBLE, controller.get().binding.layoutFlashSale.visibility)
+        controller.destroy()
+        assertNoAnimatorKeepsRunning()
     }
 }

@@ -49,8 +49,9 @@ class SpeedTestFragment : BaseFragment<FragmentSpeedtestBinding>() {
     override fun getLayoutId() = R.layout.fragment_speedtest
 
     override fun onDestroy() {
-        // Stops any running test before the fragment goes away.
+        // Stops any running test and the endless label pulse before the fragment goes away.
         speedTestViewModel.forceStopTest()
+        stopFlickerEffect()
         super.onDestroy()
     }
 
@@ -202,8 +203,8 @@ class SpeedTestFragment : BaseFragment<FragmentSpeedtestBinding>() {
                     // connection stored one; otherwise the connecting view is cancelled and the
                     // screen returns to idle.
                     if (NetworkUtil.isNetworkAvailable(it) && lastAddress.isNotEmpty()) {
-                        addressInfo = Gson().fromJson(lastAddress, AddressInfo::class.java)
                         updateDataState()
+                        addressInfo = Gson().fromJson(lastAddress, AddressInfo::class.java)
                         binding.speedTestView.completeConnectingView()
                     } else {
                         delay {

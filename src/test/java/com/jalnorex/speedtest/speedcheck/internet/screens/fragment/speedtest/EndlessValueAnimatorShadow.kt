@@ -1,9 +1,14 @@
 package com.jalnorex.speedtest.speedcheck.internet.screens.fragment.speedtest
 
+import android.animation.AnimationHandler
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
+import android.os.Looper
+import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowValueAnimator
 import org.robolectric.util.reflector.Direct
@@ -35,3 +40,11 @@ open class EndlessValueAnimatorShadow : ShadowValueAnimator() {
 // from the tests that ran before in the same sandbox: named here, it gets this shadow too.
 @Implements(ObjectAnimator::class)
 class EndlessObjectAnimatorShadow : EndlessValueAnimatorShadow()
+
+// After 3 s for the animations that end on their own, no animator runs for 2 s more
+fun assertNoAnimatorKeepsRunning() {
+    repeat(50) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        if (it >= 30) assertEquals(0, AnimationHandler.getAnimationCount())
+    }
+}

@@ -3,6 +3,7 @@ package com.jalnorex.speedtest.speedcheck.internet.screens.fragment.speedtest
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import com.google.gson.Gson
 import com.jalnorex.speedtest.speedcheck.internet.room.HistoryModel
 import com.jalnorex.speedtest.speedcheck.internet.room.RoomManager
@@ -60,17 +61,23 @@ class SpeedTestFragmentTest {
         throw AssertionError("timed out")
     }
 
-    // Opens the main screen and taps the middle of the tab's start button
-    private fun startTest(): Pair<MainActivity, SpeedTestFragment> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java)
+
+    // Opens the main screen at the tab's start button, and presses its middle
+    private fun openAt(): Triple<MainActivity, SpeedTestFragment, StartButton> {
+        val main = controller.setup().get()
         val fragment = runUntil { main.supportFragmentManager.fragments.filterIsInstance<SpeedTestFragment>().singleOrNull() }
         val start = runUntil {
             (fragment.binding.speedTestView.getChildAt(0) as? StartButton)?.takeIf { it.width > 0 }
         }
-        val x = start.width / 2f
-        val y = start.height / 2f
-        start.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
-        start.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, x, y, 0))
+        start.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, start.width / 2f, start.height / 2f, 0))
+        return Triple(main, fragment, start)
+    }
+
+    // Opens the main screen and taps the middle of the tab's start button
+    private fun startTest(): Pair<MainActivity, SpeedTestFragment> {
+        val (main, fragment, start) = openAt()
+        start.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, start.width / 2f, start.height / 2f, 0))
         runUntil { main.binding.ivStopTest.takeIf { it.isShown } }
         return main to fragment
     }
@@ -115,5 +122,39 @@ class SpeedTestFragmentTest {
         val screen = Robolectric.buildActivity(ResultActivity::class.java, result.intent).setup().get()
         val download = SpeedUtil.getSpeed(model.speedType, model.download.toFloat()).toString()
         assertTrue(texts(screen.window.decorView).contains(download))
+    }
+
+    @Test
+    fun aCancelledPressGivesTheButtonBackAndANewSizeKeepsOneLabel() {
+        val (main, fragment, start) = openAt()
+        runUntil { Unit.takeIf { !main.binding.viewPager.isUserInputEnabled } }
+        // A parent takes the gesture over: the swipe lock is lifted and no test starts
+        start.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_CANCEL, 0f, 0f, 0))
+        runUntil { Unit.takeIf { main.binding.viewPager.isUserInputEnabled } }
+        assertEquals(View.VISIBLE, start.visibility)
+        assertEquals(View.VISIBLE, main.binding.bottomView.visibility)
+
+        val gauge = fragment.binding.speedTestView
+        listOf(gauge.width - 40, gauge.width - 80).forEach { size ->
+            gauge.layoutParams = gauge.layoutParams.apply { width = size; height = size }
+            runUntil { Unit.takeIf { gauge.width == size } }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertEquals(1, (0 until start.childCount).count { start.getChildAt(it) is TextView })
+    }
+
+    @Test
+    fun closingTheScreenEndsItsEndlessAnimations() {
+        openAt()
+        controller.destroy()
+        assertNoAnimatorKeepsRunning()
+    }
+
+    @Test
+    fun closingTheScreenDuringATestEndsItsEndlessAnimations() {
+        val (_, fragment) = startTest()
+        runUntil { fragment.speedTestViewModel.liveDownloadTestUpdate.value }
+        controller.destroy()
+        assertNoAnimatorKeepsRunning()
     }
 }
