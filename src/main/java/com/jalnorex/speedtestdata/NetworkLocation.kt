@@ -23,9 +23,10 @@ object NetworkLocation {
             var isp = ""
             var lat = 0.0
             var lon = 0.0
+            var connection: HttpURLConnection? = null
             try {
                 val url = java.net.URL(URL)
-                val connection = url.openConnection() as HttpURLConnection
+                connection = url.openConnection() as HttpURLConnection
                 val responseCode = connection.responseCode
                 if (responseCode == 200) {
                     val reader = BufferedReader(InputStreamReader(connection.inputStream))
@@ -58,6 +59,9 @@ object NetworkLocation {
                 uiStagingHandler.post {
                     locationCallback?.invoke(CurrentNetworkInfo("", 0.0, 0.0))
                 }
+            } finally {
+                // Also closes the stream under the reader when an exception skipped its close.
+                connection?.disconnect()
             }
         }.start()
     }
