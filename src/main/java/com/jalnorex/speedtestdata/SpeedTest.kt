@@ -77,8 +77,8 @@ object SpeedTest {
      * The argument is treated as milliseconds: it is divided into 10 ms sleeps, so 5 * 1000 gives
      * 500 ticks, about 5 s. A forceStop() during the wait skips the finish report.
      */
-    private fun runLimitTimeTest(type: Int, timeOutInSeconds: Long){
-        val timeOutCount = (timeOutInSeconds / 10)
+    private fun runLimitTimeTest(type: Int, timeOutInMillis: Long){
+        val timeOutCount = (timeOutInMillis / 10)
         var count = timeOutCount
         Thread{
             while (count > 0 && !forceStop){
@@ -93,7 +93,7 @@ object SpeedTest {
 
             if(!forceStop){
                 when(type){
-                    0 -> {
+                    TEST_MODE_DOWNLOAD -> {
                         endTime = System.currentTimeMillis()
                         downloadElapsedTime = ((endTime - startTime) / 1000.0)
                         // Bytes times 8 over 1,000,000 per second gives Mbit/s. For example,
@@ -103,7 +103,7 @@ object SpeedTest {
                         finishDownloadCallback?.let { it(downloadSpeed) }
                         Log.i("AIKO", "End download test: $finishDownloadCallback")
                     }
-                    1 -> {
+                    TEST_MODE_UPLOAD -> {
                         // This uses the total bytes of all upload workers over the time since
                         // firstTime, the same formula the upload test uses at its own end.
                         val elapsed = (System.currentTimeMillis() - firstTime) / 1000.0
@@ -165,7 +165,7 @@ object SpeedTest {
                         errorCallback?.let{
                                 // All transfer failures reach the public error callback as code
                                 // -2, after everything has been stopped.
-                                func -> func(-2)
+                                func -> func(UPLOAD_TEST_ERROR)
                         }
                     },
                     updateCallback = {
@@ -181,7 +181,7 @@ object SpeedTest {
         }.start()
 
         // The upload worker allows itself 10 s, but this 5 s timer normally ends the test first.
-        runLimitTimeTest(1, 5 * 1000) // 5s
+        runLimitTimeTest(TEST_MODE_UPLOAD, 5 * 1000) // 5s
     }
 
     fun runDownloadTest(addressInfo: AddressInfo){
@@ -195,7 +195,7 @@ object SpeedTest {
                         forceStop()
                         isRunningDownloadTest = false
                         errorCallback?.let{
-                            func -> func(-2)
+                            func -> func(DOWNLOAD_TEST_ERROR)
                         }
                     },
                     updateCallback = {
@@ -211,7 +211,7 @@ object SpeedTest {
         }.start()
         forceStopDownload = false
         // Same as the upload test: the 5 s timer normally ends it before the 10 s loop limit.
-        runLimitTimeTest(0, 5 * 1000) // 5s
+        runLimitTimeTest(TEST_MODE_DOWNLOAD, 5 * 1000) // 5s
     }
 
     fun runPingTest(addressInfo: AddressInfo){
@@ -300,11 +300,10 @@ object SpeedTest {
         try {
             // A fixed server entry, used only when no listed server answers. The result is null if
             // it does not answer either.
-            val cnhtNetAddress = fallbackServer
-            val gson3 = Gson()
-            val cnhtServer = gson3.fromJson(cnhtNetAddress, AddressInfo::class.java)
-            val inetAddress3 = InetAddress.getByName(cnhtServer.pingUrl)
-            if (inetAddress3.isReachable(500)) {
+            val gson = Gson()
+            val cnhtServer = gson.fromJson(fallbackServer, AddressInfo::class.java)
+            val inetAddress = InetAddress.getByName(cnhtServer.pingUrl)
+            if (inetAddress.isReachable(500)) {
                 completeCallback(cnhtServer)
             } else {
                 completeCallback(null)
@@ -383,20 +382,19 @@ object SpeedTest {
     ) {
         finishDownloadCallback = finishCallback
         val url = addressInfo.downloadUrl
-        var urlList: MutableList<String?>? = ArrayList()
-        var iii = 0
+        val urlList: MutableList<String?> = ArrayList()
+        var i = 0
         // The same URL is fetched ten times in a row, so the data keeps coming until the time
         // limit or the stop flag ends the loop.
-        while (iii < 10) { urlList!!.add(url); iii++ }
+        while (i < 10) { urlList.add(url); i++ }
 
-        var fileSizeBytes: Double
         startTime = System.currentTimeMillis()
         endTime = 0
         downloadElapsedTime = 0.0
         instantDownloadRate = 0.0
         downloadedByte = 0.0
         var hasError = false
-        for (urlString in urlList!!) {
+        for (urlString in urlList) {
             if (forceStopDownload) break
             try {
                 val serverUrl = URL(urlString)
@@ -405,11 +403,10 @@ object SpeedTest {
                 if (connection.responseCode == 200) {
                     val buffer = ByteArray(2048)
                     val input = connection.inputStream
-                    var fileSizeBytes2 = input.read(buffer)
-                    while (fileSizeBytes2 > -1) {
+                    var bytesRead = input.read(buffer)
+                    while (bytesRead > -1) {
                         if (forceStopDownload) break
-                        fileSizeBytes = fileSizeBytes2.toDouble()
-                        downloadedByte += fileSizeBytes
+                        downloadedByte += bytesRead.toDouble()
                         endTime = System.currentTimeMillis()
                         downloadElapsedTime = (endTime - startTime) / 1000.0
                         instantDownloadRate =
@@ -417,7 +414,7 @@ object SpeedTest {
                                 downloadedByte * 8 / 1000000.0 / downloadElapsedTime,
                                 2
                             ) else 0.0
-                        fileSizeBytes2 = input.read(buffer)
+                        bytesRead = input.read(buffer)
                         // After a stop, no further updates are sent, so no progress value arrives
                         // after the finish value.
                         if(!forceStopDownload){
@@ -477,7 +474,7 @@ object SpeedTest {
             if(!forceStopUpload) {
                 threadPool.execute(
                     Runnable {
-                        val catchUrl = URL(testUrl)
+                        val serverUrl = URL(testUrl)
                         val startTimeToRead = System.currentTimeMillis()
                         var chunkSizeKb = 0
                         while (true) {
@@ -491,14 +488,14 @@ object SpeedTest {
                             } else if (chunkSizeKb > bufSizeKb) chunkSizeKb = bufSizeKb
                             val bufSize = chunkSizeKb * 1024
                             try {
-                                val bos = ByteArray(bufSize)
-                                val connection = catchUrl.openConnection() as HttpURLConnection
+                                val body = ByteArray(bufSize)
+                                val connection = serverUrl.openConnection() as HttpURLConnection
                                 connection.doOutput = true
                                 connection.requestMethod = "POST"
                                 connection.setRequestProperty("Connection", "Keep-Alive")
                                 connection.connect()
                                 val out = DataOutputStream(connection.outputStream)
-                                out.write(bos, 0, bufSize)
+                                out.write(body, 0, bufSize)
                                 out.flush()
                                 try {
                                     // Reading the status waits for the server to take the body.

@@ -41,8 +41,8 @@ class ConnectingView @JvmOverloads constructor(
      * Index 0 stays transparent so the sweep fades in from nothing. The setters replace indices 1
      * and 2 only.
      */
-    private val circleColorList = intArrayOf(Color.TRANSPARENT, -0x10000, -0x100)
-    private val textColorList = intArrayOf(-0x100, -0x10000)
+    private val circleColorList = intArrayOf(Color.TRANSPARENT, Color.RED, Color.YELLOW)
+    private val textColorList = intArrayOf(Color.YELLOW, Color.RED)
 
     private val shaderMatrix = Matrix()
     /**
@@ -154,8 +154,7 @@ class ConnectingView @JvmOverloads constructor(
 
                 text = "Connecting..."
                 val w = paint.measureText(text.toString())
-                val shader = LinearGradient(0f, 0f, w, circleRadius * 0.16f, textColorList, null, Shader.TileMode.CLAMP)
-                paint.shader = shader
+                paint.shader = LinearGradient(0f, 0f, w, circleRadius * 0.16f, textColorList, null, Shader.TileMode.CLAMP)
 
                 // Turned 90 degrees the label is edge-on and unseen until start() flips it to face
                 // the viewer; a label built for a new size keeps the turn of the one it replaces.

@@ -230,10 +230,10 @@ class SpeedometerView @JvmOverloads constructor(
             // Example with a speed of 8.192. Unit 1 gives 8.192 × 1000 / 8192 = 1.0, unit 2 gives
             // 1024.0, and any other unit shows the raw 8.192.
             return when (usingUnit) {
-                1 -> {
+                UNIT_MEGABYTE_PER_SECONDS -> {
                     speed * 1000 / 8192
                 }
-                2 -> {
+                UNIT_KILOBYTE_PER_SECONDS -> {
                     speed * 1000 / 8
                 }
                 else -> {
@@ -245,7 +245,7 @@ class SpeedometerView @JvmOverloads constructor(
     /**
      * Any value other than 1 or 2 shows the raw speed.
      */
-    private var usingUnit = 1
+    private var usingUnit = UNIT_MEGABYTE_PER_SECONDS
 
     fun setUnit(unit: Int) {
         usingUnit = unit
@@ -421,7 +421,7 @@ class SpeedometerView @JvmOverloads constructor(
             // For unit 2, format drops the decimals and groups thousands with dots, so 1024.0
             // becomes "1.024" where the locale groups with commas.
             var text = round(displaySpeed.toDouble()).toString()
-            if (usingUnit == 2) {
+            if (usingUnit == UNIT_KILOBYTE_PER_SECONDS) {
                 text = format(round(displaySpeed.toDouble()))
             }
 
@@ -761,8 +761,7 @@ class SpeedometerView @JvmOverloads constructor(
         } catch (e: Exception) {
             return 0.0
         }
-        val d = bd.setScale(2, RoundingMode.HALF_UP)
-        return d.toDouble()
+        return bd.setScale(2, RoundingMode.HALF_UP).toDouble()
     }
 
     private fun format(value: Double): String {

@@ -36,9 +36,10 @@ class SpeedTestViewModel(val roomManager: RoomManager) : ViewModel() {
     }
 
     fun startPingTest(addressInfo: AddressInfo) {
-        // max, min and avg are wrapped into one model so observers receive them together.
-        SpeedTest.pingTestSuccessCallback = { max, min, avg ->
-            val pingTestModel = PingTestModel(max, min, avg)
+        // The average, jitter and packet loss are wrapped into one model so observers receive
+        // them together.
+        SpeedTest.pingTestSuccessCallback = { average, jitter, packetLoss ->
+            val pingTestModel = PingTestModel(average, jitter, packetLoss)
             livePingTest.postValue(pingTestModel)
         }
         SpeedTest.runPingTest(addressInfo)

@@ -29,6 +29,7 @@ import com.jalnorex.speedtest.speedcheck.internet.wifianalyzer.WifiAnalyzer
 import com.jalnorex.speedtest.speedcheck.internet.wifianalyzer.WifiAnalyzerListener
 import com.jalnorex.speedtest.speedcheck.internet.wifianalyzer.WifiAnalyzerModel
 import com.jalnorex.speedtestdata.EcoNetworkInfo
+import com.jalnorex.speedtestdata.WIFI_NETWORK
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
@@ -42,7 +43,7 @@ class WifiAnalyzerFragment : BaseFragment<FragmentWifiAnalyzerBinding>(), Permis
     private val wifiAnalyzer: WifiAnalyzer by inject { parametersOf(lifecycleScope) }
     private val wifiAnalyzerAdapter: WifiAnalyzerAdapter by inject()
     private val signalGuidePopup: SignalGuidePopup by inject()
-    private var isRegister = false
+    private var isScanStarted = false
 
     /**
      * Each guide layout is inflated once and reused, and its tag must stay unique so showGuide can
@@ -175,8 +176,8 @@ class WifiAnalyzerFragment : BaseFragment<FragmentWifiAnalyzerBinding>(), Permis
         if (!isActive()) return
         if (requestCode == 11) {
             // Granting the permission is not enough; location must be on and the network status
-            // must be 1, otherwise onPermission shows the next unmet requirement.
-            if (permission.isLocationEnabled() && EcoNetworkInfo.getNetworkStatus(requireContext()) == 1) {
+            // must be WIFI_NETWORK, otherwise onPermission shows the next unmet requirement.
+            if (permission.isLocationEnabled() && EcoNetworkInfo.getNetworkStatus(requireContext()) == WIFI_NETWORK) {
                 wifiResume(4)
             } else {
                 onPermission()
@@ -205,15 +206,15 @@ class WifiAnalyzerFragment : BaseFragment<FragmentWifiAnalyzerBinding>(), Permis
         ECOLog.showLog(index)
         if (permission.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION) && permission.isLocationEnabled() && EcoNetworkInfo.getNetworkStatus(
                 requireContext()
-            ) == 1
+            ) == WIFI_NETWORK
         ) {
             binding.frGuide.removeAllViews()
             binding.frGuide.gone()
             binding.csContent.visible()
-            // isRegister is never reset, so startScanWifi runs at most once per fragment instance.
-            // Later calls only fetch scan results again while the list is still empty.
-            if (!isRegister) {
-                isRegister = true
+            // isScanStarted is never reset, so startScanWifi runs at most once per fragment
+            // instance. Later calls only fetch scan results again while the list is still empty.
+            if (!isScanStarted) {
+                isScanStarted = true
                 wifiAnalyzer.startScanWifi()
             } else {
                 val listWifi = wifiAnalyzerAdapter.currentList.toMutableList()
@@ -238,7 +239,7 @@ class WifiAnalyzerFragment : BaseFragment<FragmentWifiAnalyzerBinding>(), Permis
             showGuide(noLocationBinding.root)
         } else if (!permission.isLocationEnabled()) {
             showGuide(noLocationDeviceBinding.root)
-        } else if (EcoNetworkInfo.getNetworkStatus(requireContext()) != 1) {
+        } else if (EcoNetworkInfo.getNetworkStatus(requireContext()) != WIFI_NETWORK) {
             Tracking.post("WifiScr_NoWifi_show")
             showGuide(noWifiLayoutBinding.root)
         } else {
