@@ -3,6 +3,6 @@ package com.jalnorex.speedtest.speedcheck.internet.ads
 import com.google.android.gms.ads.nativead.NativeAd
 
 interface NativeListener {
-    fun onAdLoaded(unifiedNativeAd: NativeAd?)
+    fun onAdLoaded(nativeAd: NativeAd?)
     fun onAdLoadFailed(message: String?)
 }

@@ -54,7 +54,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), AndroidS
         @JvmName("isActiveState") get() = isActive()
 
     /** True only between onResume and onPause. */
-    fun getInForceGround(): Boolean = inForeground
+    fun getInForeground(): Boolean = inForeground
 
     val admobAppOpen: AdmobAppOpen?
         get() = (application as? SpeedTestApplication)?.admobAppOpen

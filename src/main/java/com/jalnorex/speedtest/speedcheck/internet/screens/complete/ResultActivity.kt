@@ -72,24 +72,24 @@ class ResultActivity : BaseActivity<ActivityResultBinding>(), ResultOnClickListe
             binding.llResult.btnRetry.visible()
 
         }
-        val st = Gson().fromJson(data, HistoryModel::class.java)
+        val model = Gson().fromJson(data, HistoryModel::class.java)
         // Kept so a delete can find the row or hand the entry back to the caller.
-        historyModel = st
-        binding.model = st
+        historyModel = model
+        binding.model = model
         if (!isPremium()) {
             NativeAdLoader().setOnAdLoaderListener(object : NativeListener {
-                override fun onAdLoaded(unifiedNativeAd: NativeAd?) {
+                override fun onAdLoaded(nativeAd: NativeAd?) {
                     // The ad callback can arrive after the screen has gone, so views are only
                     // touched while it is active.
                     if (!isActive()) {
                         return
                     }
 
-                    if (unifiedNativeAd == null) {
+                    if (nativeAd == null) {
                         binding.llResult.frameAdsNative.root.gone()
                     } else {
                         binding.llResult.frameAdsNative.nativeAdView.show(
-                            unifiedNativeAd
+                            nativeAd
                         )
                     }
                 }
@@ -141,7 +141,7 @@ class ResultActivity : BaseActivity<ActivityResultBinding>(), ResultOnClickListe
             if (!isHistory) {
                 // Int.MIN_VALUE differs from RESULT_OK and RESULT_CANCELED, so the caller can tell
                 // a plain back from a retry.
-                setResult(EXTRA_RESULT_READY_RATE)
+                setResult(RESULT_READY_RATE)
             }
             finish()
         }
@@ -228,11 +228,10 @@ class ResultActivity : BaseActivity<ActivityResultBinding>(), ResultOnClickListe
         // History mode leaves the delete to the caller and returns the entry in the same launch
         // intent, not a copy.
         if (isHistory) {
-            val newIntent = intent
             historyModel?.let {
-                newIntent.putExtra(EXTRA_DATA, Gson().toJson(it))
+                intent.putExtra(EXTRA_DATA, Gson().toJson(it))
             }
-            setResult(RESULT_OK, newIntent)
+            setResult(RESULT_OK, intent)
             finish()
         } else {
             historyModel?.let {
@@ -306,6 +305,6 @@ class ResultActivity : BaseActivity<ActivityResultBinding>(), ResultOnClickListe
         /**
          * Used as a result code, not an extra key.
          */
-        const val EXTRA_RESULT_READY_RATE: Int = Int.MIN_VALUE
+        const val RESULT_READY_RATE: Int = Int.MIN_VALUE
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.transition.TransitionManager
@@ -167,7 +166,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                     mainStateViewModel.liveTestRetry.postValue(true)
                     binding.lockView.invisible()
                 }
-            } else if (result.resultCode == Int.MIN_VALUE) {
+            } else if (result.resultCode == ResultActivity.RESULT_READY_RATE) {
                 // Read from the same shared key that showResultActivity increments.
                 val countRunningTest = getSharedInt("-2147483648", 0)
                 if ((countRunningTest == 3 || countRunningTest == 6 || countRunningTest == 9)
@@ -204,7 +203,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
             binding.layoutAds.gone()
         }
 
-        viewPagerAdapter.fragmets = listOf(
+        viewPagerAdapter.fragments = listOf(
             speedTestFragment,
             wifiAnalyzerFragment,
             vpnFragment,
@@ -212,7 +211,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
         )
 
         // A limit equal to the page count keeps all four injected fragments alive while swiping.
-        binding.viewPager.offscreenPageLimit = viewPagerAdapter.fragmets.size
+        binding.viewPager.offscreenPageLimit = viewPagerAdapter.fragments.size
         binding.viewPager.adapter = viewPagerAdapter
         binding.bottomView.setBottomViewListener(this)
         binding.viewPager.initScalePagerTransformer()
@@ -511,7 +510,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                 // In the background nothing is shown here, and checkShowInterSuccess stays true
                 // from the start of the test, so checkShowAppOpen on the next resume shows the
                 // interstitial or the result instead.
-                if (getInForceGround()) {
+                if (getInForeground()) {
                     checkShowInterSuccess = false
                     val ads = admobInterstitial
                     if (ads?.isLoaded() == true) {
@@ -556,7 +555,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                         binding.lockView.visible()
                         binding.viewPager.isUserInputEnabled = false
                         // Must come before the visibility changes so they are animated.
-                        TransitionManager.beginDelayedTransition(binding.mainLayout as ViewGroup)
+                        TransitionManager.beginDelayedTransition(binding.mainLayout)
                         binding.bottomView.gone()
                         binding.ivMenu.switchToView(binding.ivStopTest)
                     }
@@ -565,7 +564,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                         binding.lockView.invisible()
                         binding.viewPager.isUserInputEnabled = true
                         speedTestFragment.hideDataState()
-                        TransitionManager.beginDelayedTransition(binding.mainLayout as ViewGroup)
+                        TransitionManager.beginDelayedTransition(binding.mainLayout)
                         binding.bottomView.visible()
                         binding.ivStopTest.switchToView(binding.ivMenu)
                     }
@@ -628,7 +627,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
     override fun onDialogDeleteHistoryYesClicked(view: View) {
         dialogDeleteHistory.dismiss()
         roomManager.clean()
-        TransitionManager.beginDelayedTransition(binding.mainLayout as ViewGroup)
+        TransitionManager.beginDelayedTransition(binding.mainLayout)
         binding.ivTrash.gone()
     }
 

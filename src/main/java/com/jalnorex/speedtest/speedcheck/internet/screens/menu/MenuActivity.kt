@@ -86,10 +86,10 @@ class MenuActivity : BaseActivity<ActivityMenuBinding>(), MenuListener {
 
         // Colors pair with state sets by index, so both arrays must keep the same order and
         // length.
-        val myList = ColorStateList(states, colors);
-        val myListAlph = ColorStateList(statesAlph, colorsAlph);
-        binding.swDataInfo.thumbDrawable.setTintList(myList)
-        binding.swDataInfo.trackDrawable.setTintList(myListAlph)
+        val thumbTint = ColorStateList(states, colors);
+        val trackTint = ColorStateList(statesAlph, colorsAlph);
+        binding.swDataInfo.thumbDrawable.setTintList(thumbTint)
+        binding.swDataInfo.trackDrawable.setTintList(trackTint)
     }
 
     /**

@@ -14,9 +14,9 @@ fun MenuActivity.startSaleAnimation(endedCallback: (() -> Unit)? = null) {
     binding.layoutFlashSale.post {
         val paint: Paint = binding.tvTimeLeft.paint
         // Holds the text view's height, so the gradient runs top to bottom across the text.
-        val width: Float = binding.tvTimeLeft.height.toFloat()
+        val height: Float = binding.tvTimeLeft.height.toFloat()
         val textShader: Shader = LinearGradient(
-            0f, 0f, 0f, width,
+            0f, 0f, 0f, height,
             Color.parseColor("#00FFC2"),
             Color.parseColor("#00E0FF"),
             Shader.TileMode.CLAMP

@@ -10,20 +10,20 @@ import android.os.Looper
 class JobSplash {
 
     interface JobProgress {
-        fun onProgress(countDown: Int)
+        fun onProgress(progress: Int)
     }
 
     private val handler = Handler(Looper.getMainLooper())
     private var listener: JobProgress? = null
-    private var countDown = 0
+    private var progress = 0
     private var delay = 50L
     private var running = false
     private var showAds = false
 
     private val tick = object : Runnable {
         override fun run() {
-            if (countDown < MAX) countDown++
-            listener?.onProgress(countDown)
+            if (progress < MAX) progress++
+            listener?.onProgress(progress)
             if (running) handler.postDelayed(this, delay)
         }
     }
@@ -50,7 +50,7 @@ class JobSplash {
 
     fun isShowAds(): Boolean = showAds
 
-    fun isProgressMax(): Boolean = countDown >= MAX
+    fun isProgressMax(): Boolean = progress >= MAX
 
     companion object {
         private const val MAX = 100

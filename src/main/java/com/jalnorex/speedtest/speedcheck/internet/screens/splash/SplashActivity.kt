@@ -161,7 +161,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), JobSplash.JobProgr
         }
     }
 
-    override fun onProgress(countDown: Int) {
+    override fun onProgress(progress: Int) {
         if (isActive().not()) return
 
         // Ticks are ignored once an ad has been requested or is on screen, so show() and
@@ -170,11 +170,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), JobSplash.JobProgr
         if (admobInterstitial.isShowing) return
         if (admobInterstitialPriceHigh.isShowing) return
 
-        binding.progressBar.setProgressCompat(countDown, true)
+        binding.progressBar.setProgressCompat(progress, true)
         // Premium users get a 10 delay. From 50 onward, a non-premium user whose regular ad has
         // not loaded gets a 140 delay.
         if (isPremium()) jobSplash.setDelay(10)
-        else if (countDown >= 50 && admobInterstitial.isLoaded().not()) jobSplash.setDelay(140)
+        else if (progress >= 50 && admobInterstitial.isLoaded().not()) jobSplash.setDelay(140)
 
         // The high-price interstitial takes precedence. The regular one is shown only after the
         // high-price one reports an error. Stopping the job before show() keeps further ticks from

@@ -54,7 +54,7 @@ class MainActivityTest {
         idle()
         assertEquals(
             listOf(SpeedTestFragment::class, WifiAnalyzerFragment::class, VpnFragment::class, HistoryFragment::class),
-            (main.binding.viewPager.adapter as ViewPagerAdapter).fragmets.map { it::class }
+            (main.binding.viewPager.adapter as ViewPagerAdapter).fragments.map { it::class }
         )
         assertEquals(Color.WHITE, main.tabText(R.id.tv_speed_test).currentTextColor)
 
@@ -114,7 +114,7 @@ class MainActivityTest {
         assertEquals(ResultActivity::class.java.name, result.intent.component!!.className)
 
         // Back from a fresh result.
-        shadowOf(main).receiveResult(result.intent, ResultActivity.EXTRA_RESULT_READY_RATE, null)
+        shadowOf(main).receiveResult(result.intent, ResultActivity.RESULT_READY_RATE, null)
         idle()
         val dialog = ShadowDialog.getLatestDialog() as DialogRate
         assertTrue(dialog.isShowing)

@@ -36,14 +36,14 @@ class SpeedTestFragment : BaseFragment<FragmentSpeedtestBinding>() {
     private fun deepLink(activity: BaseActivity<*>) {
         // Matches the whole data URI exactly, so any extra query parameter skips the auto-start.
         // The event is sticky so a subscriber registered later still receives it.
-        if (activity.intent.data?.toString() == deepLink2) {
+        if (activity.intent.data?.toString() == deepLinkOpenMainToTest) {
             EventBus.getDefault().postSticky(RunningTestEvent(true))
         }
     }
 
-    private val deepLink1 =
+    private val deepLinkOpenMain =
         "https://app.appsflyer.com/com.jalnorex.speedtest.speedcheck.internet?pid=deeplink&c=open_main"
-    private val deepLink2 =
+    private val deepLinkOpenMainToTest =
         "https://app.appsflyer.com/com.jalnorex.speedtest.speedcheck.internet?pid=deeplink&c=open_main_to_test"
 
     override fun getLayoutId() = R.layout.fragment_speedtest

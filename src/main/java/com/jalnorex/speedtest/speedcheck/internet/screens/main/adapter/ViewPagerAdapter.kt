@@ -11,18 +11,18 @@ class ViewPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
     /**
      * Assigning a new list calls notifyDataSetChanged, so the pager rebuilds its pages.
      */
-    var fragmets: List<Fragment> = emptyList()
+    var fragments: List<Fragment> = emptyList()
         set(value) {
             field = value
             notifyDataSetChanged()
         }
 
     override fun getItemCount(): Int {
-        return if (fragmets.isNullOrEmpty()) 0 else fragmets.size
+        return if (fragments.isNullOrEmpty()) 0 else fragments.size
     }
 
     override fun createFragment(position: Int): Fragment {
         // Hands back the stored instance. ViewPager2 asks only for positions below getItemCount.
-        return fragmets[position]
+        return fragments[position]
     }
 }

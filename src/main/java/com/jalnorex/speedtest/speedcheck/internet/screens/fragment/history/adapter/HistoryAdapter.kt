@@ -42,13 +42,13 @@ class HistoryAdapter(private val context: Context) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HistoryViewModel {
-        val v = ItemHistoryBinding.inflate(layoutInflater, parent, false)
-        return HistoryViewModel(v)
+        val binding = ItemHistoryBinding.inflate(layoutInflater, parent, false)
+        return HistoryViewModel(binding)
     }
 
     override fun onBindViewHolder(holder: HistoryViewModel, position: Int) {
-        val module = currentList[position]
-        holder.bind(module)
+        val model = currentList[position]
+        holder.bind(model)
         holder.itemView.click {
             // Reads the position at click time, since rows may have moved after binding. -1 means
             // the holder no longer maps to a list item.
