@@ -124,7 +124,7 @@ internal object APIManager {
             .build()
             .executeForObject(AdModel::class.java)
         return if (get.isSuccess) {
-            get.result as AdModel
+            get.result
         } else {
             // A 422 is treated as a stale token: log in again, and retry once, only when a
             // non-empty token comes back.

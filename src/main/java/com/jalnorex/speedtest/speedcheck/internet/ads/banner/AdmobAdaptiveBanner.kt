@@ -89,8 +89,8 @@ class AdmobAdaptiveBanner(private val frameLayout: FrameLayout) {
 
         // Width in dp, for example 1080 px at density 2.625 gives 411 dp. Truncating keeps the
         // banner no wider than the screen.
-        val adSize = (widthPixels / density).toInt()
+        val adWidth = (widthPixels / density).toInt()
 
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adSize)
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth)
     }
 }
