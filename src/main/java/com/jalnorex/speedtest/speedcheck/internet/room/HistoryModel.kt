@@ -6,6 +6,11 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.jalnorex.speedtest.speedcheck.internet.R
 import com.jalnorex.speedtest.speedcheck.internet.extensions.getStringCompat
+import com.jalnorex.speedtestdata.MOBILE_NETWORK
+import com.jalnorex.speedtestdata.NO_NETWORK
+import com.jalnorex.speedtestdata.WIFI_NETWORK
+import com.jalnorex.speedtestview.UNIT_KILOBYTE_PER_SECONDS
+import com.jalnorex.speedtestview.UNIT_MEGABYTE_PER_SECONDS
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -56,7 +61,7 @@ data class HistoryModel(
         // Day/month/four-digit year in the device's default time zone; time is read as epoch
         // milliseconds.
         val format = SimpleDateFormat("dd/MM/yyyy")
-        return format.format(Date(time * 1L))
+        return format.format(Date(time))
     }
 
     /**
@@ -64,15 +69,15 @@ data class HistoryModel(
      */
     fun setNetworkType(networkType: Int) {
         when (networkType) {
-            0 -> {
+            NO_NETWORK -> {
                 this.network = NETWORK_UNKNOWN
             }
 
-            1 -> {
+            WIFI_NETWORK -> {
                 this.network = NETWORK_WIFI
             }
 
-            2 -> {
+            MOBILE_NETWORK -> {
                 this.network = NETWORK_MOBILE
             }
         }
@@ -91,8 +96,8 @@ data class HistoryModel(
     fun loadSpeedType() : String{
         // Unknown codes fall back to Mbps, the same as the default 0.
         return when(speedType){
-            1 ->{ "MB/s"}
-            2->{ "KB/s"}
+            UNIT_MEGABYTE_PER_SECONDS ->{ "MB/s"}
+            UNIT_KILOBYTE_PER_SECONDS->{ "KB/s"}
             else->{"Mbps"}
         }
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class RoomManager(context: Context) {
-    private val daoUser: Dao by lazy {
+    private val dao: Dao by lazy {
         loadRoomHelper(context).dao()
     }
 
@@ -22,29 +22,29 @@ class RoomManager(context: Context) {
     private val scope by lazy { CoroutineScope(Dispatchers.IO) }
 
 
-    fun insertHistory(diaryModel: HistoryModel) {
+    fun insertHistory(history: HistoryModel) {
         scope.launch {
-            daoUser.insert(diaryModel)
+            dao.insert(history)
         }
 
     }
 
 
-    fun updateHistory(diaryModel: HistoryModel) {
+    fun updateHistory(history: HistoryModel) {
         scope.launch {
-            daoUser.update(diaryModel)
+            dao.update(history)
         }
     }
 
-    fun deleteHistory(diaryModel: HistoryModel) {
+    fun deleteHistory(history: HistoryModel) {
         scope.launch {
-            daoUser.delete(diaryModel)
+            dao.delete(history)
         }
     }
 
     fun clean() {
         scope.launch {
-            daoUser.clean()
+            dao.clean()
         }
     }
 
@@ -53,7 +53,7 @@ class RoomManager(context: Context) {
      */
     fun count(callback: (Int) -> Unit) {
         scope.launch {
-            val result = daoUser.count()
+            val result = dao.count()
             withContext(Dispatchers.Main) {
                 callback(result)
             }
@@ -63,7 +63,7 @@ class RoomManager(context: Context) {
 
 
     val liveListHistory: LiveData<List<HistoryModel>> by lazy {
-        daoUser.getHistoryLive()
+        dao.getHistoryLive()
     }
 
     /**
@@ -71,7 +71,7 @@ class RoomManager(context: Context) {
      */
     fun findHistoryByTime(time: Long, callback: (HistoryModel?) -> Unit) {
         scope.launch {
-            val result = daoUser.findHistoryByTime(time)
+            val result = dao.findHistoryByTime(time)
             Log.i("AIKO", "")
             callback(result)
         }

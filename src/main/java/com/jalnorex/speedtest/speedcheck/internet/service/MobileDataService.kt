@@ -63,7 +63,7 @@ class MobileDataService: Service() {
         handler.postDelayed(runnable, 2000)
     }
 
-    private val remoteReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+    private val stopReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent?) {
             Log.i(
                 "AIKO", "onReceive: $intent"
@@ -86,8 +86,8 @@ class MobileDataService: Service() {
         val intentFilter = IntentFilter()
         intentFilter.addAction("ACTION_STOP_DATA_NOTIFY")
         // From Android 13 an app-only broadcast needs the not-exported flag (required when targeting 34+).
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(remoteReceiver, intentFilter, RECEIVER_NOT_EXPORTED)
-        else registerReceiver(remoteReceiver, intentFilter)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(stopReceiver, intentFilter, RECEIVER_NOT_EXPORTED)
+        else registerReceiver(stopReceiver, intentFilter)
         running = true
         // Baselines taken here make the first tick measure only traffic since creation.
         lastInputData = TrafficStats.getTotalRxBytes()
@@ -119,7 +119,7 @@ class MobileDataService: Service() {
         // Only messages posted to this handler are removed, even though the main looper is shared.
         handler.removeCallbacksAndMessages(null)
         // Pairs with registerReceiver in onCreate.
-        unregisterReceiver(remoteReceiver)
+        unregisterReceiver(stopReceiver)
         super.onDestroy()
     }
 }

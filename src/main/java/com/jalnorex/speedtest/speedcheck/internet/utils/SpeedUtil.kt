@@ -1,6 +1,8 @@
 package com.jalnorex.speedtest.speedcheck.internet.utils
 
 import com.jalnorex.speedtest.speedcheck.internet.extensions.round
+import com.jalnorex.speedtestview.UNIT_KILOBYTE_PER_SECONDS
+import com.jalnorex.speedtestview.UNIT_MEGABYTE_PER_SECONDS
 
 class SpeedUtil {
     companion object {
@@ -9,8 +11,8 @@ class SpeedUtil {
          */
         fun getSpeed(speedType: Int, speed: Float): Double {
             return when (speedType) {
-                1 -> (speed * 1000 / 8192).round()
-                2 -> (speed * 1000 / 8).round()
+                UNIT_MEGABYTE_PER_SECONDS -> (speed * 1000 / 8192).round()
+                UNIT_KILOBYTE_PER_SECONDS -> (speed * 1000 / 8).round()
                 else -> speed.round()
             }
         }

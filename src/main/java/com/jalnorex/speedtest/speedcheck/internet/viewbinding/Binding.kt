@@ -16,6 +16,7 @@ import com.jalnorex.speedtest.speedcheck.internet.utils.SpeedUtil
 import com.jalnorex.speedtest.speedcheck.internet.views.TextViewGradientDownload
 import com.jalnorex.speedtest.speedcheck.internet.views.TextViewGradientUpload
 import com.jalnorex.speedtest.speedcheck.internet.views.signal.StatusSignal
+import com.jalnorex.speedtestview.UNIT_KILOBYTE_PER_SECONDS
 
 import kotlin.jvm.JvmStatic
 
@@ -97,7 +98,7 @@ object Binding {
         // value.
         val speed = SpeedUtil.getSpeed(historyModel.speedType, historyModel.download.toFloat())
         text =
-            if (historyModel.speedType == 2) speed.format() else speed.toString()
+            if (historyModel.speedType == UNIT_KILOBYTE_PER_SECONDS) speed.format() else speed.toString()
     }
 
     @BindingAdapter("loadUploadText")
@@ -106,7 +107,7 @@ object Binding {
         historyModel ?: return
         val speed = SpeedUtil.getSpeed(historyModel.speedType, historyModel.upload.toFloat())
         text =
-            if (historyModel.speedType == 2) speed.format() else speed.toString()
+            if (historyModel.speedType == UNIT_KILOBYTE_PER_SECONDS) speed.format() else speed.toString()
     }
 
     @BindingAdapter("bindWifiSSID")
@@ -131,7 +132,7 @@ object Binding {
         historyModel ?: return
         val speed = SpeedUtil.getSpeed(historyModel.speedType, historyModel.download.toFloat())
         text =
-            if (historyModel.speedType == 2) speed.format() else speed.toString()
+            if (historyModel.speedType == UNIT_KILOBYTE_PER_SECONDS) speed.format() else speed.toString()
         // Only an exact 0.0 swaps the number for imgLine; any nonzero speed shows the number and
         // hides the line.
         if (speed == 0.0) {
@@ -152,7 +153,7 @@ object Binding {
         historyModel ?: return
         val speed = SpeedUtil.getSpeed(historyModel.speedType, historyModel.upload.toFloat())
         text =
-            if (historyModel.speedType == 2) speed.format() else speed.toString()
+            if (historyModel.speedType == UNIT_KILOBYTE_PER_SECONDS) speed.format() else speed.toString()
         if (speed == 0.0) {
             this.invisible()
             imgLine.visible()

@@ -101,8 +101,8 @@ class WifiAnalyzer(
             }
             // Keep the connected network and the 2.4GHz band channels (1-14).
 
-            val newList24GHZ = newList.filter { wifiInfo ->
-                wifiInfo.connected || wifiInfo.channel in 1..14
+            val newList24GHZ = newList.filter { wifi ->
+                wifi.connected || wifi.channel in 1..14
             }.toMutableList()
 
             // Restore previously connected Access point to be the first item of the list.

@@ -26,12 +26,12 @@ class SignalChartView @JvmOverloads constructor(context: Context, attrs: Attribu
     private val colorNormal = context.getColorCompat(R.color.color_normal)
     private val colorWeak = context.getColorCompat(R.color.color_week)
     private val colorUnSelect = context.getColorCompat(R.color.color_un_select)
-    private var strokeWidthLineHorizontal = context.getDimensionPixelSize(com.intuit.sdp.R.dimen._1sdp).toFloat()
-    private var textSizeDbm = context.getDimensionPixelSize(com.intuit.sdp.R.dimen._10sdp).toFloat()
-    private var textSizeChannel = context.getDimensionPixelSize(com.intuit.sdp.R.dimen._8sdp).toFloat()
-    private val paddingTop = context.getDimensionPixelSize(com.intuit.sdp.R.dimen._4sdp).toFloat()
-    private var strokeWidthLineVer = context.getDimensionPixelSize(com.intuit.sdp.R.dimen._1sdp).toFloat()
-    private var dash = context.getDimensionPixelSize(com.intuit.sdp.R.dimen._3sdp).toFloat()
+    private var strokeWidthLineHorizontal = context.getDimensionPixelSize(com.intuit.sdp.R.dimen._1sdp)
+    private var textSizeDbm = context.getDimensionPixelSize(com.intuit.sdp.R.dimen._10sdp)
+    private var textSizeChannel = context.getDimensionPixelSize(com.intuit.sdp.R.dimen._8sdp)
+    private val paddingTop = context.getDimensionPixelSize(com.intuit.sdp.R.dimen._4sdp)
+    private var strokeWidthLineVer = context.getDimensionPixelSize(com.intuit.sdp.R.dimen._1sdp)
+    private var dash = context.getDimensionPixelSize(com.intuit.sdp.R.dimen._3sdp)
     private val paintLineHorizontal by lazy {
         return@lazy Paint().apply {
             color = this@SignalChartView.colorLine
@@ -324,12 +324,12 @@ class SignalChartView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
 
         //draw fill
-        val shader = (color and 0x00ffffff) or 0x20000000
+        val fillColor = (color and 0x00ffffff) or 0x20000000
 
         paintChart.apply {
             isAntiAlias = true
             style = Paint.Style.FILL
-            this.color = shader
+            this.color = fillColor
         }
 
         // FILL closes the open trapezoid path implicitly, so the stroke and the fill share one

@@ -117,7 +117,7 @@ class StatusSignal @JvmOverloads constructor(context: Context, attrs: AttributeS
         // Example: width 300 and paddingLine 16 leave a 268 px track, so value 50 fills 134 px.
         val widthLineSelected = value * ((width - 2 * paddingLine) / 100f)
 
-        val mGradient = LinearGradient(
+        val gradient = LinearGradient(
             padding + bitmap.height / 2f,
             height / 2f, widthLineSelected + paddingLine,
             height / 2f,
@@ -125,7 +125,7 @@ class StatusSignal @JvmOverloads constructor(context: Context, attrs: AttributeS
             endColor,
             Shader.TileMode.CLAMP
         )
-        paintLineSelected.shader = mGradient
+        paintLineSelected.shader = gradient
         canvas.drawLine(paddingLine, height / 2f, widthLineSelected + paddingLine, height / 2f, paintLineSelected)
         // paddingLine equals padding plus half the thumb, so this left edge centres the thumb on
         // the end of the filled line.
