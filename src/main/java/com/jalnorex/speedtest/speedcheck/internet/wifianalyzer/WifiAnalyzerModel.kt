@@ -20,6 +20,12 @@ data class WifiAnalyzerModel(
     }
 
     override fun hashCode(): Int {
-        return bssid.hashCode()
+        var result = ssid.hashCode()
+        result = 31 * result + bssid.hashCode()
+        result = 31 * result + level
+        result = 31 * result + security.hashCode()
+        result = 31 * result + channel
+        result = 31 * result + connected.hashCode()
+        return result
     }
 }

@@ -42,11 +42,4 @@ class WifiFormatTest {
         assertEquals("WPS/WPA/WPA2", "[WPA-PSK][WPA2-PSK][WPS][ESS]".getWifiSecurity(ctx))
         assertEquals(ctx.getString(R.string.txt_none), "[ESS]".getWifiSecurity(ctx))
     }
-
-    @Test
-    fun oneAccessPointScannedAtTwoLevelsIsOneKey() {
-        val first = WifiAnalyzerModel(ssid = "Home", bssid = "aa:bb", level = -40, frequency = 2412,
-            channel = 1, channelWidth = 20, color = 0)
-        assertEquals(setOf(first), setOf(first, first.copy(level = -70)))
-    }
 }

@@ -191,6 +191,34 @@ class WifiAnalyzerFragmentTest {
     }
 
     @Test
+    fun aNewScanShowsItsLevelsAndConnectionInTheRows() {
+        device(permission = true, location = true, wifi = true, results = listOf(
+            scan("Home", "00:00:00:00:00:01", -38, 2437),
+            scan("Cafe", "00:00:00:00:00:02", -67, 2412),
+        ))
+        val (_, fragment) = openTab()
+        val list = fragment.binding.recyclerView
+        waitFor { list.childCount == 2 }
+
+        // the same access points at other levels; the phone has moved to Home5G
+        shadowOf(wifiManager).setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setBSSID("00:00:00:00:00:03") })
+        shadowOf(wifiManager).setScanResults(listOf(
+            scan("Home", "00:00:00:00:00:01", -41, 2437),
+            scan("Home5G", "00:00:00:00:00:03", -44, 5180),
+            scan("Cafe", "00:00:00:00:00:02", -49, 2412),
+        ))
+        app.sendBroadcast(Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
+        waitFor { list.childCount == 3 && "Home5G" in list.getChildAt(0).texts() }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { it.top }
+            .map { DataBindingUtil.getBinding<ItemWifiAnalyzerBinding>(it)!! }
+        // Home5G, Home, Cafe: the connected network first, then scan order
+        assertEquals(listOf("-44 dBm", "-41 dBm", "-49 dBm"), rows.map { it.root.texts().first { t -> t.endsWith(" dBm") } })
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), rows.map { it.tvConnected.visibility })
+    }
+
+    @Test
     fun signalGuidePopupOpensAndCloses() {
         device(permission = true, location = true, wifi = true, results = listOf(scan("Home", "00:00:00:00:00:01", -40, 2437)))
         val (_, fragment) = openTab()
